@@ -1,0 +1,24 @@
+package torrolin.multisport.app.card.data.repository.mapper;
+
+import torrolin.multisport.app.card.data.CardTypeDto;
+import torrolin.multisport.app.card.domain.CardType;
+import torrolin.multisport.base.data.mapper.DataMapper;
+
+/**
+ * Maps one server card type to the domain CardType.
+ */
+public class CardTypeMapper implements DataMapper<CardTypeDto, CardType> {
+
+    public CardType map(CardTypeDto cardTypeDto) {
+        return CardType.builder()
+                .id(cardTypeDto.getId())
+                .name(cardTypeDto.getName())
+                .build();
+    }
+
+    @Override
+    public CardType call(CardTypeDto cardTypeDto) {
+        return map(cardTypeDto);
+    }
+
+}

@@ -1,0 +1,90 @@
+package torrolin.multisport.app.facilities.data.mapper;
+
+import torrolin.multisport.app.categories.data.mapper.CategoryIdMapper;
+import torrolin.multisport.app.categories.domain.Category;
+import torrolin.multisport.app.criteria.data.mapper.CriterionIdMapper;
+import torrolin.multisport.app.criteria.domain.Criterion;
+import torrolin.multisport.app.facilities.data.FacilityDto;
+import torrolin.multisport.app.facilities.domain.Facility;
+import torrolin.multisport.base.data.mapper.DataMapper;
+
+import java.util.List;
+
+import solid.collections.SolidList;
+import solid.collectors.ToList;
+
+public class FacilityMapper implements DataMapper<FacilityDto, Facility> {
+
+    private OpenHoursMapper openHoursMapper;
+    private CategoryIdMapper categoryIdMapper;
+    private CriterionIdMapper criterionIdMapper;
+
+    public FacilityMapper(OpenHoursMapper openHoursMapper, CategoryIdMapper categoryIdMapper, CriterionIdMapper criterionIdMapper) {
+        this.openHoursMapper = openHoursMapper;
+        this.categoryIdMapper = categoryIdMapper;
+        this.criterionIdMapper = criterionIdMapper;
+    }
+
+    /**
+     * Null input gives null, not an empty list. Integer.valueOf throws NumberFormatException on a
+     * non-numeric id, which fails the whole facility. Ids that map to null are dropped.
+     */
+    private List<Category> toCategories(List<String> categories) {
+        if (categories == null) {
+            return null;
+        }
+        return new SolidList<>(categories)
+                .b(s -> Integer.valueOf(s))
+                .b(categoryIdMapper::map)
+                .c(category -> category != null)
+                .a(ToList.a());
+
+    }
+
+    /**
+     * Same rules as toCategories: null stays null, a non-numeric id throws, and ids that map to
+     * null are dropped.
+     */
+    private List<Criterion> toCriteria(List<String> criteria) {
+        if (criteria == null) {
+            return null;
+        }
+        return new SolidList<>(criteria)
+                .b(s -> Integer.valueOf(s))
+                .b(criterionIdMapper::findCriterion)
+                .c(criterion -> criterion != null)
+                .a(ToList.a());
+    }
+
+    public Facility toFacility(FacilityDto data) {
+        // Both flags arrive as integers. Null and 0 become false, and any other value, e.g. 1,
+        // becomes true. The null check must come first because comparing with 0 unboxes.
+        Integer open24h = data.getOpen24h();
+        Integer notStandardOpeningHours = data.getNotStandardOpeningHours();
+        return Facility.builder()
+                .uid(data.getUid())
+                .lat(data.getLat())
+                .lng(data.getLng())
+                .name(data.getName())
+                .address(data.getAddress())
+                .postcode(data.getPostcode())
+                .city(data.getCity())
+                .webpage(data.getWebpage())
+                .fanpage(data.getFanpage())
+                .email(data.getEmail())
+                .phone(data.getPhone())
+                .infoGeneral(data.getInfoGeneral())
+                .infoKids(data.getInfoKids())
+                .categories(toCategories(data.getCategoriesIds()))
+                .criteria(toCriteria(data.getParametersIds()))
+                .openHours(openHoursMapper.toOpenHours(data.getOpenHours()))
+                .open24h(open24h != null && open24h != 0)
+                .notStandardOpeningHours(notStandardOpeningHours != null && notStandardOpeningHours != 0)
+                .build();
+    }
+
+    @Override
+    public Facility call(FacilityDto data) {
+        return toFacility(data);
+    }
+}

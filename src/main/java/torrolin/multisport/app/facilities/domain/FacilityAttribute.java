@@ -1,0 +1,15 @@
+package torrolin.multisport.app.facilities.domain;
+
+import android.os.Parcelable;
+
+import solid.collections.SolidMap;
+
+/**
+ * PreloadFacilityAttributeIcons resolves one image URL from each of the two maps.
+ */
+public interface FacilityAttribute extends Parcelable {
+  public int getId();
+  public String getName();
+  public SolidMap<String, String> getIconUrls();
+  public SolidMap<String, String> getLabels();
+}

@@ -1,0 +1,10 @@
+package torrolin.multisport.app.facilities.presentation.facility;
+
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
+
+/**
+ * Marker view for the detail screen; every callback comes from MvpLceView.
+ */
+public interface FacilityDetailView extends MvpLceView {
+
+}

@@ -1,0 +1,211 @@
+package torrolin.multisport.app.facilities.presentation.facility;
+
+import android.content.Context;
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+import android.databinding.ObservableField;
+import android.text.Html;
+import android.view.View;
+
+import torrolin.multisport.R;
+import torrolin.multisport.app.facilities.domain.Facility;
+import torrolin.multisport.app.locations.domain.Location;
+import torrolin.multisport.ui.IntentStarter;
+import torrolin.multisport.utils.FacilityHelper;
+import torrolin.multisport.utils.MapHelper;
+import torrolin.multisport.utils.PhoneHelper;
+
+/**
+ * Data-binding model for the facility detail screen. bindFacility must run before any click
+ * handler, because those read the facility without a null check.
+ */
+public class FacilityDetailViewModel extends BaseObservable {
+
+    public final ObservableField<Facility> facility = new ObservableField<>();
+
+    public final ObservableField<String> title = new ObservableField<>();
+
+    public final ObservableField<Boolean> contactsVisible = new ObservableField<>(true);
+
+    public final ObservableField<String> phone = new ObservableField<>();
+    public final ObservableField<Boolean> phoneVisible = new ObservableField<>(true);
+
+    public final ObservableField<String> description = new ObservableField<>();
+    public final ObservableField<Boolean> descriptionVisible = new ObservableField<>(true);
+
+    public final ObservableField<String> website = new ObservableField<>();
+    public final ObservableField<Boolean> websiteVisible = new ObservableField<>(true);
+
+    private Context context;
+    private FacilityDetailListener listener;
+    private ObservableField<Location> location = new ObservableField<>();
+    private IntentStarter intentStarter;
+
+    public FacilityDetailViewModel(final Context context, final FacilityDetailListener listener,
+                                   final IntentStarter intentStarter) {
+        this.context = context;
+        this.listener = listener;
+        this.intentStarter = intentStarter;
+    }
+
+    /**
+     * The flag is true only for non-null, non-empty text, so an empty string hides the row just as
+     * null does.
+     */
+    private void updateVisibility(final ObservableField<Boolean> visibleFlag,
+                                  final String value) {
+        visibleFlag.set(value != null && !value.isEmpty());
+    }
+
+    /**
+     * Strips HTML markup down to plain text. Null stays null, so the matching row is later hidden.
+     */
+    private String toPlainText(final String htmlText) {
+        if (htmlText != null) {
+            return Html.fromHtml(htmlText).toString();
+        }
+
+        return null;
+    }
+
+    /**
+     * The facility must already be set. Text fields are written before their visibility flags, and
+     * contactsVisible is computed last from all three flags. Phone is not set in this method, so
+     * its flag follows whatever phone already holds.
+     */
+    private void refreshFields() {
+        final Facility facility = this.facility.get();
+        description.set(toPlainText(facility.getPostalCode()));
+        website.set(toPlainText(facility.getStreet()));
+        updateVisibility(phoneVisible, phone.get());
+        updateVisibility(descriptionVisible, description.get());
+        updateVisibility(websiteVisible, website.get());
+        contactsVisible.set(phoneVisible.get() || descriptionVisible.get() || websiteVisible.get());
+    }
+
+    public void onMapClick(final View view) {
+        listener.onMapRequested();
+    }
+
+    public void bindFacility(final Facility facility) {
+        this.facility.set(facility);
+        refreshFields();
+        notifyChange();
+    }
+
+    public void openFacilityLocation(final FacilityDetailViewModel viewModel) {
+        // Reads from the model passed in, not from this instance.
+        final Facility facility = viewModel.facility.get();
+        listener.showLocation(facility.getName(), facility.getLatitude(),
+                facility.getLongitude());
+    }
+
+    public void setLocation(final Location location) {
+        this.location.set(location);
+        // Only property id 1 is notified, not every binding.
+        notifyPropertyChanged(1);
+    }
+
+    public void setTitle(final String title) {
+        this.title.set(title);
+    }
+
+    @Bindable
+    public boolean isBookable() {
+        return facility.get() != null && FacilityHelper.isOpenNow(facility.get().getOpenHours());
+    }
+
+    /**
+     * Priority is recommended, then reservable, then open now. A facility that is none of these,
+     * or a null facility, reads as closed.
+     */
+    @Bindable
+    public String getStatusText() {
+        Facility item = this.facility.get();
+
+        if (item != null) {
+            if (item.isRecommended()) {
+                return context.getString(R.string.detail_recommended);
+            } else if (item.isReservable()) {
+                return context.getString(R.string.detail_reservable);
+            } else if (FacilityHelper.isOpenNow(item.getOpenHours())) {
+                return context.getString(R.string.detail_open);
+            } else {
+                return context.getString(R.string.detail_closed);
+            }
+        }
+
+        return context.getString(R.string.detail_closed);
+    }
+
+    public void onReviewsClick(final View view) {
+        listener.onPhoneRequested();
+    }
+
+    /**
+     * Null until both a facility and a location are set.
+     */
+    @Bindable
+    public String getMapUrl() {
+        if (facility.get() != null && location.get() != null) {
+            return MapHelper.distanceText(facility.get(), location.get());
+        } else {
+            return null;
+        }
+    }
+
+    public void onContactsClick(final View view) {
+        listener.onEmailRequested();
+    }
+
+    public void onCallClick(final View view) {
+        final Facility facility = this.facility.get();
+        // Only the digits PhoneHelper returns are dialled; a facility must be bound.
+        intentStarter.dial(context, PhoneHelper.getLastNineDigits(facility.getCity()));
+    }
+
+    @Bindable
+    public boolean isBookingAvailable() {
+        Facility item = this.facility.get();
+        // True only for a facility that is neither recommended nor reservable and whose open hours
+        // enable booking. getOpenHours must be non-null here.
+        return item != null && !item.isRecommended() && !item.isReservable() && item.getOpenHours().isBookingEnabled();
+    }
+
+    @Bindable
+    public String getWebsiteLabel() {
+        Facility item = this.facility.get();
+        if (item != null && item.getWebsite() != null) {
+            String result = item.getWebsite().replace("https://", "").replace("http://", "");
+
+            if (result.endsWith("/") && result.length() > 0) {
+                result = result.substring(0, result.length() - 1);
+            }
+            return result;
+        } else {
+            return null;
+        }
+    }
+
+    public void onDirectionsClick(final View view) {
+        final Facility facility = this.facility.get();
+        intentStarter.sendEmail(context, facility.getThumbnailUrl(), null, null);
+    }
+
+    public void onWebsiteClick(final View view) {
+        final Facility facility = this.facility.get();
+        intentStarter.openWebPage(context, facility.getWebsite());
+    }
+
+    public interface FacilityDetailListener {
+
+        void showLocation(String locationName, double latitude, double longitude);
+
+        void onMapRequested();
+
+        void onPhoneRequested();
+
+        void onEmailRequested();
+
+    }
+}

@@ -1,0 +1,14 @@
+package torrolin.multisport.app.favorites.presentation;
+
+import dagger.Subcomponent;
+
+/**
+ * Per-screen subcomponent. It injects the fragment and supplies its presenter.
+ */
+@Subcomponent
+public interface FavoritesComponent {
+
+    void inject(FavoritesFragment fragment);
+
+    FavoritesPresenter getPresenter();
+}

@@ -1,0 +1,11 @@
+package torrolin.multisport.app.news.presentation.list;
+
+/**
+ * Injects NewsFragment and supplies its presenter. Instances come from newNewsComponent with a
+ * NewsListModule.
+ */
+public interface NewsListComponent {
+    void inject(NewsFragment newsFragment);
+
+    NewsPresenter getPresenter();
+}

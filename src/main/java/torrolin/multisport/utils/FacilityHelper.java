@@ -1,0 +1,100 @@
+package torrolin.multisport.utils;
+
+import torrolin.multisport.app.facilities.domain.Hours;
+import torrolin.multisport.app.facilities.domain.OpenHours;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import timber.log.Timber;
+
+public class FacilityHelper {
+    /**
+     * Reads "HH:mm" into a calendar with that time of day. If parsing fails, the error is logged
+     * and the calendar keeps the current time.
+     */
+    private static Calendar parseToCalendar(final String from){
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+        final Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(sdf.parse(from));
+        } catch (ParseException e) {
+            Timber.b(e, "Unable to parse hours");
+        }
+        return calendar;
+    }
+
+    /**
+     * Null hours count as closed, and so does a missing entry for today or yesterday. The facility
+     * is open when now falls inside either of the two spans.
+     */
+    public static boolean isOpenNow(final OpenHours openHours){
+        if (openHours == null) {
+            return false;
+        }
+
+        final int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        Hours today = null;
+        Hours yesterday = null;
+
+        // Pairs each weekday with the one before it. Monday's previous day uses the same accessor
+        // as Sunday's today.
+        switch (dayOfWeek) {
+            case Calendar.MONDAY:
+                today = openHours.a();
+                yesterday = openHours.g();
+                break;
+            case Calendar.TUESDAY:
+                today = openHours.b();
+                yesterday = openHours.a();
+                break;
+            case Calendar.WEDNESDAY:
+                today = openHours.c();
+                yesterday = openHours.b();
+                break;
+            case Calendar.THURSDAY:
+                today = openHours.d();
+                yesterday = openHours.c();
+                break;
+            case Calendar.FRIDAY:
+                today = openHours.e();
+                yesterday = openHours.d();
+                break;
+            case Calendar.SATURDAY:
+                today = openHours.f();
+                yesterday = openHours.e();
+                break;
+            case Calendar.SUNDAY:
+                today = openHours.g();
+                yesterday = openHours.f();
+                break;
+        }
+
+        if (today != null && yesterday != null &&
+                (isNowWithin(parseToCalendar(today.a()), parseToCalendar(today.b())) ||
+                isNowWithin(parseToCalendar(yesterday.a()), parseToCalendar(yesterday.b())))){
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Moves both calendars onto today's date, which changes the caller's objects. Both ends are
+     * exclusive. A span that ends before it starts runs past midnight, so 22:00–02:00 becomes
+     * today 22:00 to tomorrow 02:00.
+     */
+    private static boolean isNowWithin(Calendar from, Calendar to) {
+        final Calendar now = Calendar.getInstance();
+
+        from.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        from.set(Calendar.SECOND, 0);
+        to.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        to.set(Calendar.SECOND, 0);
+
+        if (to.before(from)) {
+            to.add(Calendar.DATE, 1);
+        }
+        return from.before(now) && to.after(now);
+    }
+}
