@@ -22,8 +22,8 @@ public abstract class ObservableUseCase<R, Q> extends UseCase<Observable, Q> {
                 // Both getScheduler calls run each time the transformer is applied, not once in
                 // the constructor.
                 return observable
-                        .b(executor.getScheduler())
-                        .a(postExecutionThread.getScheduler());
+                        .subscribeOn(executor.getScheduler())
+                        .observeOn(postExecutionThread.getScheduler());
             }
         };
     }
