@@ -237,14 +237,14 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        status = viewModel.getStatus();
+                        status = viewModel.getStatusText();
                     }
             }
             if ((dirtyFlags & 0x46L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.available
-                        viewAvailable = viewModel.isAvailable();
+                        viewAvailable = viewModel.isBookable();
                     }
                 if((dirtyFlags & 0x46L) != 0) {
                     if(viewAvailable) {
@@ -278,7 +278,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.detailMap
-                        detailMap = viewModel.getDetailMap();
+                        detailMap = viewModel.getMapUrl();
                     }
 
                     // read viewModel.detailMap == null
@@ -312,16 +312,16 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 // With no facility, all five strings stay null. The views then get null text, and
                 // the four sections become GONE.
                 if (facilityGetValue != null) {
-                    // read viewModel.facility.get().getNameAddress()
-                    facilityName = facilityGetValue.getNameAddress();
+                    // read viewModel.facility.get().getDisplayName()
+                    facilityName = facilityGetValue.getDisplayName();
                     // read viewModel.facility.get().getCity()
                     facilityAddress = facilityGetValue.getCity();
                     // read viewModel.facility.get().getWebsite()
                     facilityWebsite = facilityGetValue.getWebsite();
-                    // read viewModel.facility.get().getType()
-                    facilityType = facilityGetValue.getType();
-                    // read viewModel.facility.get().getDescription()
-                    facilityExtra = facilityGetValue.getDescription();
+                    // read viewModel.facility.get().getName()
+                    facilityType = facilityGetValue.getName();
+                    // read viewModel.facility.get().getStreet()
+                    facilityExtra = facilityGetValue.getStreet();
                 }
 
                     facilityNameIsNull = ((facilityName) == (null));
@@ -355,7 +355,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         // Runs only when description was non-null in this pass.
         if ((dirtyFlags & 0x8000L) != 0) {
                 if (facilityExtra != null) {
-                    // read viewModel.facility.get().getDescription().isEmpty()
+                    // read viewModel.facility.get().getStreet().isEmpty()
                     facilityExtraIsEmpty = facilityExtra.isEmpty();
                 }
         }
@@ -379,7 +379,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 if (facilityName != null) {
-                    // read viewModel.facility.get().getNameAddress().isEmpty()
+                    // read viewModel.facility.get().getDisplayName().isEmpty()
                     facilityNameIsEmpty = facilityName.isEmpty();
                 }
         }
@@ -418,9 +418,9 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
 
                 // read viewModel.facility.get().getWebsite().isEmpty() ? View.GONE : View.VISIBLE
                 hoursVisibility = ((facilityWebsiteIsEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.facility.get().getNameAddress().isEmpty() ? View.GONE : View.VISIBLE
+                // read viewModel.facility.get().getDisplayName().isEmpty() ? View.GONE : View.VISIBLE
                 viewDetailsVisibility = ((facilityNameIsEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.facility.get().getDescription().isEmpty() ? View.GONE : View.VISIBLE
+                // read viewModel.facility.get().getStreet().isEmpty() ? View.GONE : View.VISIBLE
                 facilityExtraVisibility = ((facilityExtraIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.facility.get().getCity().isEmpty() ? View.GONE : View.VISIBLE
                 statusVisibility = ((facilityAddressIsEmpty) ? (View.GONE) : (View.VISIBLE));
@@ -496,7 +496,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             // Reached only after setValue returned this, so value is non-null when attached
             // through executeBindings.
-            this.value.showWebsite(arg0); 
+            this.value.onWebsiteClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -508,7 +508,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.showMap(arg0); 
+            this.value.onMapClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -520,7 +520,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.call(arg0); 
+            this.value.onCallClick(arg0); 
         }
     }
 }

@@ -122,7 +122,7 @@ public class ViewFacilityOpenHoursBinding extends android.databinding.ViewDataBi
                     // With no view model, bookingAvailable stays false and the root becomes GONE.
                     if (viewModel != null) {
                         // read viewModel.bookingAvailable
-                        viewModelBookingAvailable = viewModel.getBookingAvailable();
+                        viewModelBookingAvailable = viewModel.isBookingAvailable();
                     }
 
 

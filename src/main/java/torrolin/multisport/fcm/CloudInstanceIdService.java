@@ -19,7 +19,7 @@ public class CloudInstanceIdService extends FirebaseInstanceIdService {
     @Inject RegisterDevice registerDevice;
 
     private void onRegisterError(Throwable throwable) {
-        Timber.d(throwable, "Refresh and register device token error");
+        Timber.e(throwable, "Refresh and register device token error");
     }
 
     private void onRegisterSuccess(Void result) {
@@ -29,13 +29,13 @@ public class CloudInstanceIdService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.a().d();
-        Timber.a("Refreshed token: %s", refreshedToken);
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
+        Timber.d("Refreshed token: %s", refreshedToken);
 
         // Register the new token with the app server.
         if (refreshedToken != null) {
             registerDevice.execute(refreshedToken)
-                    .a(this::onRegisterSuccess, this::onRegisterError);
+                    .subscribe(this::onRegisterSuccess, this::onRegisterError);
         }
     }
 

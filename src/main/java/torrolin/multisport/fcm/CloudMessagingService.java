@@ -109,20 +109,20 @@ public class CloudMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this)
-                        .a("benefit_news_notification_channel")
-                        .a(R.drawable.ic_notification)
-                        .a((CharSequence) title)
-                        .b(body)
-                        .a(true)
-                        .a(defaultSoundUri)
-                        .a(pendingIntent);
+                        .setChannelId("benefit_news_notification_channel")
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle((CharSequence) title)
+                        .setContentText(body)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.b(ContextCompat.c(this, R.color.colorAccent));
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorAccent));
         }
         NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
         // Fixed id 2 means a new news message replaces the previous news notification instead of
         // adding another.
-        notificationManager.notify(2, notificationBuilder.a());
+        notificationManager.notify(2, notificationBuilder.build());
     }
 
     /**
@@ -147,20 +147,20 @@ public class CloudMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this)
-                        .a("benefit_attraction_notification_channel")
-                        .a(R.drawable.ic_notification)
-                        .a((CharSequence) title)
-                        .b(body)
-                        .a(true)
-                        .a(defaultSoundUri)
-                        .a(pendingIntent);
+                        .setChannelId("benefit_attraction_notification_channel")
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle((CharSequence) title)
+                        .setContentText(body)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.b(ContextCompat.c(this, R.color.colorAccent));
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorAccent));
         }
         NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
         // Fixed id 3 keeps at most one attraction notification, separate from the news one under
         // id 2.
-        notificationManager.notify(3, notificationBuilder.a());
+        notificationManager.notify(3, notificationBuilder.build());
     }
 
     @Override
@@ -168,7 +168,7 @@ public class CloudMessagingService extends FirebaseMessagingService {
         // Injected on every message, before handleNews uses badgeService.
         BenefitApp.getAppComponent(this).getCloudMessagingComponent().inject(this);
 
-        Map<String, String> data = remoteMessage.a();
+        Map<String, String> data = remoteMessage.getData();
         // A missing or null type yields null, which matches neither branch, so the message is
         // dropped.
         String msgType = getOrDefault(data, "type", null);

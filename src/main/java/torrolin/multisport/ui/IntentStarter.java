@@ -49,14 +49,14 @@ public class IntentStarter {
         }
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.a(ContextCompat.c(context, R.color.colorPrimary));
-        builder.a();
-        builder.a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_share));
-        builder.a(true);
-        builder.a(context, R.anim.slide_in_right, R.anim.slide_out_left);
-        builder.b(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        CustomTabsIntent customTabsIntent = builder.b();
-        customTabsIntent.a(context, uri);
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        builder.addDefaultShareMenuItem();
+        builder.setCloseButtonIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_share));
+        builder.setShowTitle(true);
+        builder.setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left);
+        builder.setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.launchUrl(context, uri);
     }
 
     public void sendEmail(Context context, String destinationEmail, String subject, String message){

@@ -91,7 +91,7 @@ public class LocationService {
 
     public void publishLocation(Location location) {
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        EventBus.a().d(new MyLocalisationFoundEvent(latLng));
+        EventBus.getDefault().postSticky(new MyLocalisationFoundEvent(latLng));
     }
 
 

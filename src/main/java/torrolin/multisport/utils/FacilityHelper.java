@@ -20,7 +20,7 @@ public class FacilityHelper {
         try {
             calendar.setTime(sdf.parse(from));
         } catch (ParseException e) {
-            Timber.b(e, "Unable to parse hours");
+            Timber.i(e, "Unable to parse hours");
         }
         return calendar;
     }
@@ -42,38 +42,38 @@ public class FacilityHelper {
         // as Sunday's today.
         switch (dayOfWeek) {
             case Calendar.MONDAY:
-                today = openHours.a();
-                yesterday = openHours.g();
+                today = openHours.getMonday();
+                yesterday = openHours.getSunday();
                 break;
             case Calendar.TUESDAY:
-                today = openHours.b();
-                yesterday = openHours.a();
+                today = openHours.getTuesday();
+                yesterday = openHours.getMonday();
                 break;
             case Calendar.WEDNESDAY:
-                today = openHours.c();
-                yesterday = openHours.b();
+                today = openHours.getWednesday();
+                yesterday = openHours.getTuesday();
                 break;
             case Calendar.THURSDAY:
-                today = openHours.d();
-                yesterday = openHours.c();
+                today = openHours.getThursday();
+                yesterday = openHours.getWednesday();
                 break;
             case Calendar.FRIDAY:
-                today = openHours.e();
-                yesterday = openHours.d();
+                today = openHours.getFriday();
+                yesterday = openHours.getThursday();
                 break;
             case Calendar.SATURDAY:
-                today = openHours.f();
-                yesterday = openHours.e();
+                today = openHours.getSaturday();
+                yesterday = openHours.getFriday();
                 break;
             case Calendar.SUNDAY:
-                today = openHours.g();
-                yesterday = openHours.f();
+                today = openHours.getSunday();
+                yesterday = openHours.getSaturday();
                 break;
         }
 
         if (today != null && yesterday != null &&
-                (isNowWithin(parseToCalendar(today.a()), parseToCalendar(today.b())) ||
-                isNowWithin(parseToCalendar(yesterday.a()), parseToCalendar(yesterday.b())))){
+                (isNowWithin(parseToCalendar(today.getFrom()), parseToCalendar(today.getTo())) ||
+                isNowWithin(parseToCalendar(yesterday.getFrom()), parseToCalendar(yesterday.getTo())))){
             return true;
         }
         return false;

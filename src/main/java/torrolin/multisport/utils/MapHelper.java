@@ -9,8 +9,8 @@ import java.text.DecimalFormat;
 
 public class MapHelper {
     public static String distanceText(Facility facility, Location location) {
-        LatLng latLng1 = new LatLng(facility.b(), facility.c());
-        LatLng latLng2 = new LatLng(location.a(), location.b());
+        LatLng latLng1 = new LatLng(facility.getLatitude(), facility.getLongitude());
+        LatLng latLng2 = new LatLng(location.getLatitude(), location.getLongitude());
 
         String str = formatDistance(latLng1, latLng2);
         return str;
@@ -29,7 +29,7 @@ public class MapHelper {
     static double distanceMeters(LatLng loc1, LatLng loc2) {
         // distanceBetween writes the distance in metres into the first slot.
         float[] results = new float[1];
-        android.location.Location.distanceBetween(loc1.a, loc1.b, loc2.a, loc2.b, results);
+        android.location.Location.distanceBetween(loc1.latitude, loc1.longitude, loc2.latitude, loc2.longitude, results);
         return results[0];
     }
 }

@@ -39,56 +39,56 @@ public class StatisticsHelper {
     }
 
     public void trackLocationSearch() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Lokalizacja")
-                .b("Wpisanie")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Lokalizacja")
+                .setLabel("Wpisanie")
+                .setValue(1)
+                .build());
     }
 
     /**
      * The category number is sent as a decimal string, e.g. 12 becomes "12".
      */
     public void trackCategoryClick(int category) {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Kategorie")
-                .b(Integer.toString(category))
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Kategorie")
+                .setLabel(Integer.toString(category))
+                .setValue(1)
+                .build());
     }
 
     /**
      * The title is used verbatim as the event's third string.
      */
     public void trackNewsClick(String newsTitle) {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("News")
-                .b(newsTitle)
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("News")
+                .setLabel(newsTitle)
+                .setValue(1)
+                .build());
     }
 
     public void trackPopularClick(List<Integer> categories, List<Integer> options) {
         String label = buildLabel(categories, options);
-        Timber.c("ACTION to %s", label);
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Najpopularniejsze")
-                .b(label)
-                .a(1)
-                .a());
+        Timber.w("ACTION to %s", label);
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Najpopularniejsze")
+                .setLabel(label)
+                .setValue(1)
+                .build());
     }
 
     public void trackFiltersTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Filtry")
-                .b("naciśnięcie")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Filtry")
+                .setLabel("naciśnięcie")
+                .setValue(1)
+                .build());
     }
 
     /**
@@ -96,29 +96,29 @@ public class StatisticsHelper {
      * from "naciśnięcie".
      */
     public void trackFilterClick(int index) {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Filtry")
-                .b(Integer.toString(index))
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Filtry")
+                .setLabel(Integer.toString(index))
+                .setValue(1)
+                .build());
     }
 
     /**
      * The screen name goes to the tracker before the screen-view hit is built.
      */
     public void trackScreen(String screenName) {
-        tracker.a(screenName);
-        tracker.a(new HitBuilders.ScreenViewBuilder().a());
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public void trackNavigateTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Nawiguj")
-                .b("naciśnięcie")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Nawiguj")
+                .setLabel("naciśnięcie")
+                .setValue(1)
+                .build());
     }
 
     /**
@@ -126,92 +126,92 @@ public class StatisticsHelper {
      * value.
      */
     public void trackScrollEvent(int value) {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Przewijanie")
-                .a("Obiekt")
-                .b("Przewijanie")
-                .a(value)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Przewijanie")
+                .setAction("Obiekt")
+                .setLabel("Przewijanie")
+                .setValue(value)
+                .build());
     }
 
     public void trackSearchTabTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Zakladki")
-                .b("Szukaj")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Zakladki")
+                .setLabel("Szukaj")
+                .setValue(1)
+                .build());
     }
 
     public void trackNewsTabTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Zakladki")
-                .b("Newsy")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Zakladki")
+                .setLabel("Newsy")
+                .setValue(1)
+                .build());
     }
 
     public void trackSettingsTabTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Zakladki")
-                .b("Ustawienia")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Zakladki")
+                .setLabel("Ustawienia")
+                .setValue(1)
+                .build());
     }
 
     public void trackFavoritesTabTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Zakladki")
-                .b("Ulubione")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Zakladki")
+                .setLabel("Ulubione")
+                .setValue(1)
+                .build());
     }
 
     public void trackListTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Mapa")
-                .b("Lista")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Mapa")
+                .setLabel("Lista")
+                .setValue(1)
+                .build());
     }
 
     public void trackGeolocationTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Mapa")
-                .b("Geolokalizacja")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Mapa")
+                .setLabel("Geolokalizacja")
+                .setValue(1)
+                .build());
     }
 
     public void trackContactTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Kontakt")
-                .b("naciśnięcie")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Kontakt")
+                .setLabel("naciśnięcie")
+                .setValue(1)
+                .build());
     }
 
     public void trackPhoneTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Kontakt")
-                .b("Telefon")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Kontakt")
+                .setLabel("Telefon")
+                .setValue(1)
+                .build());
     }
 
     public void trackEmailTap() {
-        tracker.a(new HitBuilders.EventBuilder()
-                .c("Klik")
-                .a("Kontakt")
-                .b("Email")
-                .a(1)
-                .a());
+        tracker.send(new HitBuilders.EventBuilder()
+                .setCategory("Klik")
+                .setAction("Kontakt")
+                .setLabel("Email")
+                .setValue(1)
+                .build());
     }
 }

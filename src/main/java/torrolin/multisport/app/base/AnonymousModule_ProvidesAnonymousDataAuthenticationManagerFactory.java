@@ -1,5 +1,6 @@
 package torrolin.multisport.app.base;
 
+import torrolin.multisport.BenefitApp;
 import torrolin.multisport.app.authorization.data.repository.datasource.OAuthDataSource;
 import torrolin.multisport.app.authorization.data.repository.store.CredentialStore;
 import torrolin.multisport.app.authorization.domain.repository.AnonymousAuthenticationManager;
@@ -17,18 +18,23 @@ public final class AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFac
     implements Factory {
   private final AnonymousModule module;
 
+  private final Provider<BenefitApp> appProvider;
+
   private final Provider<OAuthDataSource> oauthDataSourceProvider;
 
   private final Provider<CredentialStore> credentialStoreProvider;
 
   public AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFactory(
       AnonymousModule module,
+      Provider<BenefitApp> appProvider,
       Provider<OAuthDataSource> oauthDataSourceProvider,
       Provider<CredentialStore> credentialStoreProvider) {
     // These asserts run only when Java assertions are enabled; otherwise null arguments pass
     // straight through.
     assert module != null;
     this.module = module;
+    assert appProvider != null;
+    this.appProvider = appProvider;
     assert oauthDataSourceProvider != null;
     this.oauthDataSourceProvider = oauthDataSourceProvider;
     assert credentialStoreProvider != null;
@@ -40,7 +46,7 @@ public final class AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFac
     // instead of handing out a null dependency.
     return Preconditions.checkNotNull(
         module.createAuthenticationManager(
-            oauthDataSourceProvider.get(), credentialStoreProvider.get()),
+            appProvider.get(), oauthDataSourceProvider.get(), credentialStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -51,9 +57,10 @@ public final class AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFac
 
   public static Factory<AnonymousAuthenticationManager> create(
       AnonymousModule module,
+      Provider<BenefitApp> appProvider,
       Provider<OAuthDataSource> oauthDataSourceProvider,
       Provider<CredentialStore> credentialStoreProvider) {
     return new AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFactory(
-        module, oauthDataSourceProvider, credentialStoreProvider);
+        module, appProvider, oauthDataSourceProvider, credentialStoreProvider);
   }
 }

@@ -37,11 +37,11 @@ public class CloudModule {
      * Retrofit requires a base URL that ends in '/'; relative paths such as "oauth2/token" are
      * appended after "api/".
      */
-    public static final HttpUrl baseUrl = HttpUrl.parse("https://www.backend.example/api/");
+    public static final HttpUrl baseUrl = HttpUrl.parse(System.getProperty("multisport.api.url", "https://www.backend.example/api/"));
     /**
      * Equal to baseUrl, but exposed through its own provider.
      */
-    public static final HttpUrl baseAuthUrl = HttpUrl.parse("https://www.backend.example/api/");
+    public static final HttpUrl baseAuthUrl = HttpUrl.parse(System.getProperty("multisport.api.url", "https://www.backend.example/api/"));
 
     HttpUrl getBaseUrl() {
         return baseUrl;

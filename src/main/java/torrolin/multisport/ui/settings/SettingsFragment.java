@@ -41,7 +41,7 @@ public class SettingsFragment extends BaseMvpFragment<SettingsView, SettingsPres
 
     @Override
     @LayoutRes
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.fragment_settings;
     }
 
@@ -58,7 +58,7 @@ public class SettingsFragment extends BaseMvpFragment<SettingsView, SettingsPres
     protected void injectDependencies() {
         super.injectDependencies();
         // The subcomponent is kept in a field because createPresenter needs it later.
-        component = BenefitApp.getAppComponent(getContext()).plus(new SettingsModule());
+        component = BenefitApp.getAppComponent(getContext()).createSettingsComponent(new SettingsModule());
         // statisticsHelper stays null until this call, so openContact must not run before
         // injection.
         component.inject(this);

@@ -13,7 +13,7 @@ import torrolin.multisport.ui.base.view.BaseLceActivity;
 import torrolin.multisport.ui.utils.ViewUtils;
 
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
-import com.hannesdorfmann.mosby.mvp.viewstate.ViewState;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.hannesdorfmann.mosby.mvp.viewstate.lce.LceViewState;
 import com.hannesdorfmann.mosby.mvp.viewstate.lce.data.ParcelableDataLceViewState;
 
@@ -44,10 +44,10 @@ public class CardTypesActivity extends BaseLceActivity {
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Toolbar needs the layout from setContentView, so setupToolbar runs after it in onCreate.
-        a(toolbar);
-        g().a(R.string.fragment_button_cards);
-        g().b(R.drawable.ic_clear_white_24dp);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(R.string.fragment_button_cards);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ViewUtils.styleToolbar(toolbar);
     }
 
@@ -77,8 +77,7 @@ public class CardTypesActivity extends BaseLceActivity {
         ((CardTypesPresenter) presenter).loadCardTypes();
     }
 
-    @Override
-    public LceViewState<DataResult<SolidList<CardType>>, Object> createLceViewState() {
+    public LceViewState<DataResult<SolidList<CardType>>, MvpLceView<DataResult<SolidList<CardType>>>> createLceViewState() {
         // Parcelable data lets the loaded list survive configuration changes. CardType and its
         // list must stay parcelable.
         return new ParcelableDataLceViewState<>();
@@ -89,15 +88,16 @@ public class CardTypesActivity extends BaseLceActivity {
     }
 
     public CardTypesPresenter getPresenter() {
-        // Needs inject() to have run first; otherwise component is null.
-        return component.getPresenter();
+        // Needs injectDependencies() to have run first; otherwise component is null. Once mosby
+        // holds the presenter, that one is returned, so attach and detach reach the same presenter.
+        return (CardTypesPresenter) (presenter != null ? presenter : component.getPresenter());
     }
 
     @Override
-    protected void inject() {
-        super.inject();
+    protected void injectDependencies() {
+        super.injectDependencies();
         component = BenefitApp.getAppComponent(this)
-                .plus(new CardTypesModule());
+                .createCardComponent(new CardTypesModule());
         // Assigns cardDataManager through the component.
         component.inject(this);
     }
@@ -128,7 +128,7 @@ public class CardTypesActivity extends BaseLceActivity {
     }
 
     @Override
-    public ViewState createViewState() {
+    public LceViewState createViewState() {
         return createLceViewState();
     }
 

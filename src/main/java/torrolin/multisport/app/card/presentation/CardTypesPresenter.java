@@ -5,12 +5,14 @@ import torrolin.multisport.app.card.domain.CardType;
 import torrolin.multisport.app.card.domain.interactor.GetCardTypes;
 import torrolin.multisport.ui.base.presenter.BaseRxLcePresenter;
 
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
+
 import solid.collections.SolidList;
 
 /**
  * Loads card types and hands them to the LCE view.
  */
-public class CardTypesPresenter extends BaseRxLcePresenter<Object, DataResult<SolidList<CardType>>> {
+public class CardTypesPresenter extends BaseRxLcePresenter<MvpLceView<DataResult<SolidList<CardType>>>, DataResult<SolidList<CardType>>> {
 
     private GetCardTypes getCardTypesUseCase;
 

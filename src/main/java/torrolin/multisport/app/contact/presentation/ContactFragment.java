@@ -37,7 +37,7 @@ import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 /**
  * Shows the contact list inside a pull-to-refresh layout under a collapsing toolbar.
  */
-public class ContactFragment extends BaseLceFragment<DataResult<SolidList<Contact>>, ContactView, ContactPresenter>
+public class ContactFragment extends BaseLceFragment<SwipeRefreshLayout, DataResult<SolidList<Contact>>, ContactView, ContactPresenter>
         implements ContactItemView.OnContactClickListener, ContactView, DashboardActivity.ToolbarProvider {
 
     private ContactComponent component;
@@ -116,7 +116,7 @@ public class ContactFragment extends BaseLceFragment<DataResult<SolidList<Contac
                 intentStarter.dial(getContext(), value);
                 break;
             default:
-                Timber.c("Unsupported contact item row type:%d value: %s", rowType, value);
+                Timber.w("Unsupported contact item row type:%d value: %s", rowType, value);
         }
     }
 
@@ -167,7 +167,7 @@ public class ContactFragment extends BaseLceFragment<DataResult<SolidList<Contac
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        presenter.loadContacts(pullToRefresh);
+        presenter.loadData(pullToRefresh);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ContactFragment extends BaseLceFragment<DataResult<SolidList<Contac
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResource() {
         return R.layout.fragment_contact;
     }
 
@@ -208,7 +208,7 @@ public class ContactFragment extends BaseLceFragment<DataResult<SolidList<Contac
     @Override
     protected void injectDependencies() {
         component = BenefitApp.getAppComponent(getContext())
-                .plus(new ContactPresentationModule());
+                .createContactComponent(new ContactPresentationModule());
         component.inject(this);
     }
 

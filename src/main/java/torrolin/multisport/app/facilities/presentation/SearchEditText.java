@@ -95,7 +95,7 @@ public class SearchEditText extends RelativeLayout {
         updateViewVisibility();
 
         locationButton.setOnClickListener(v -> {
-            EventBus.getDefault().c(new LocalisationEvent());
+            EventBus.getDefault().post(new LocalisationEvent());
         });
     }
 

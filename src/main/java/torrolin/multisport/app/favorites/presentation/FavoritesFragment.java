@@ -180,7 +180,7 @@ public class FavoritesFragment extends BaseLceFragment<SwipeRefreshLayout, DataR
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResource() {
         return R.layout.fragment_favorites;
     }
 
@@ -199,7 +199,7 @@ public class FavoritesFragment extends BaseLceFragment<SwipeRefreshLayout, DataR
         // createPresenter reads this component, so it must exist before the presenter is
         // requested.
         component = BenefitApp.getAppComponent(getContext())
-                .plus(new FavoritesModule());
+                .createFavoritesComponent(new FavoritesModule());
         component.inject(this);
     }
 

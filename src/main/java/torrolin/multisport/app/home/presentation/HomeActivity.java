@@ -71,7 +71,7 @@ public class HomeActivity extends BaseMvpActivity<HomeView, HomePresenter>
         // Every call passes a new HomeModule, and the module is unscoped, so each call yields a
         // new presenter.
         return BenefitApp.getAppComponent(this)
-            .plus(new HomeModule())
+            .createHomeComponent(new HomeModule())
             .getPresenter();
     }
 
@@ -79,7 +79,7 @@ public class HomeActivity extends BaseMvpActivity<HomeView, HomePresenter>
     protected void injectDependencies() {
         super.injectDependencies();
         BenefitApp.getAppComponent(this)
-            .plus(new HomeModule())
+            .createHomeComponent(new HomeModule())
             .inject(this);
     }
 

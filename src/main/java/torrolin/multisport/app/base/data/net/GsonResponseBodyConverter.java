@@ -35,8 +35,8 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     @Override
     public T convert(ResponseBody value) throws IOException {
         BufferedSource source = value.source();
-        source.b(Long.MAX_VALUE);
-        Buffer buffer = source.buffer().u();
+        source.request(Long.MAX_VALUE);
+        Buffer buffer = source.buffer().clone();
 
         Reader reader = new InputStreamReader(buffer.inputStream(), UTF_8);
         JsonReader jsonReader = gson.newJsonReader(reader);

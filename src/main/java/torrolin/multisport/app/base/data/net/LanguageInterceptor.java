@@ -25,7 +25,7 @@ public class LanguageInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
 
-        String language = languageSettingsHelper.getLanguage2();
+        String language = languageSettingsHelper.getLanguage();
         // With a null or empty language the request goes out unchanged, with no Accept-Language
         // header.
         if (!TextUtils.isEmpty(language)) {

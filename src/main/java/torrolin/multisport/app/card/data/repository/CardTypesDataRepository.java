@@ -40,7 +40,7 @@ public class CardTypesDataRepository implements CardTypesRepository {
         // The data source observable is only run when the cache has no valid entry for this key.
         return cardTypesCacheProvider.cardTypes(
                 cardTypesDataSource.getCardTypes(),
-                new DynamicKey(languageSettingsHelper.getLanguage2()),
+                new DynamicKey(languageSettingsHelper.getLanguage()),
                 new EvictDynamicKey(false)
         ).map(cardTypeMapper);
     }

@@ -28,7 +28,7 @@ public class GetCardTypes extends ObservableUseCase<DataResult<SolidList<CardTyp
     }
 
     @Override
-    protected Observable<DataResult<SolidList<CardType>>> buildObservable(Void aVoid) {
+    protected Observable<DataResult<SolidList<CardType>>> buildUseCaseObservable(Void aVoid) {
         // The argument is ignored. The repository alone decides what is emitted.
         return repository.fetchCardTypes();
     }

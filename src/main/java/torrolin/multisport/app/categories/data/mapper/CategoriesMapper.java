@@ -21,8 +21,8 @@ public class CategoriesMapper implements DataMapper<CategoriesDto, List<Category
     public List<Category> call(CategoriesDto dto) {
         // getCategories() must not be null, since its size() is also read. The result holds one
         // Category per dto, in the dto's order.
-        return Stream.a(dto.getCategories())
-                .b(categoryDto1 -> categoryMapper.call(categoryDto1))
-                .a(ToArrayList.a(dto.getCategories().size()));
+        return Stream.stream(dto.getCategories())
+                .map(categoryDto1 -> categoryMapper.call(categoryDto1))
+                .collect(ToArrayList.toArrayList(dto.getCategories().size()));
     }
 }

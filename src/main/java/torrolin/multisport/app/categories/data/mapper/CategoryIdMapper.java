@@ -22,8 +22,8 @@ public class CategoryIdMapper implements DataMapper<Integer, Category> {
         // Ids are compared as ints, so a null categoryId throws NullPointerException. Comparing
         // two Integer objects with == would compare references.
         return dataResult.getData()
-                .c(category1 -> category1.getId() == categoryId.intValue())
-                .b()
-                .b();
+                .filter(category1 -> category1.getId() == categoryId.intValue())
+                .first()
+                .orNull();
     }
 }

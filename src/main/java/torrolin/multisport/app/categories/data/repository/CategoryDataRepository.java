@@ -41,17 +41,17 @@ public class CategoryDataRepository implements CategoryRepository {
         // Keying on the language keeps a list loaded in one language from being served after a
         // switch. EvictDynamicKey(false) keeps a live entry. The data source observable is built
         // on every call, but RxCache uses it only on a miss.
-        return cacheProvider.categories(dataSource.getCategories(), new DynamicKey(languageSettingsHelper.getLanguage2()), new EvictDynamicKey(false))
+        return cacheProvider.categories(dataSource.getCategories(), new DynamicKey(languageSettingsHelper.getLanguage()), new EvictDynamicKey(false))
                 .map(categoryMapper)
-                .e(new ErrorMapper());
+                .onErrorResumeNext(new ErrorMapper());
     }
 
     @Override
     public Observable<DataResult<SolidList<Category>>> getCategories(int card) {
         // The card number is appended to the language, so language "en" with card 12 gives key
         // "en12". This keeps per-card lists apart from the plain list, which is keyed "en".
-        return cacheProvider.categories(dataSource.getCategoriesByCard(card), new DynamicKey(languageSettingsHelper.getLanguage2() + card), new EvictDynamicKey(false))
+        return cacheProvider.categories(dataSource.getCategoriesByCard(card), new DynamicKey(languageSettingsHelper.getLanguage() + card), new EvictDynamicKey(false))
                 .map(categoryMapper)
-                .e(new ErrorMapper());
+                .onErrorResumeNext(new ErrorMapper());
     }
 }

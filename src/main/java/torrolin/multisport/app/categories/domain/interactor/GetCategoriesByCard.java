@@ -40,24 +40,24 @@ public class GetCategoriesByCard extends ObservableUseCase<DataResult<SolidList<
      */
     private Observable<List<Object>> preloadIcons(Observable<DataResult<SolidList<Category>>> observable) {
         return observable
-                .c(r -> r.getData().a(ToList.a()))
-                .b(Schedulers.io())
-                .b(unit -> Observable.a(() -> {
-                    icons.preloadIcon(unit);
+                .flatMapIterable(r -> r.getData().collect(ToList.toList()))
+                .subscribeOn(Schedulers.io())
+                .flatMap(unit -> Observable.defer(() -> {
+                    icons.call(unit);
                     // The null is a placeholder; the combining function in buildUseCaseObservable
                     // drops it.
-                    return Observable.a((Object) null);
+                    return Observable.just((Object) null);
                 }))
-                .l();
+                .toList();
     }
 
     @Override
     protected Observable<DataResult<SolidList<Category>>> buildUseCaseObservable(Void aVoid) {
         // This observable is used twice below, as the emitted value and as the input to
         // preloadIcons.
-        Observable<DataResult<SolidList<Category>>> observable = repository.getCategories(cardStore.getCardType().getGroupSymbol()).d();
+        Observable<DataResult<SolidList<Category>>> observable = repository.getCategories(cardStore.getCardType().getId()).cache();
 
         // Emits the categories once the icons of all of them have been preloaded
-        return observable.a(preloadIcons(observable), (categories, unused) -> categories);
+        return observable.zipWith(preloadIcons(observable), (categories, unused) -> categories);
     }
 }

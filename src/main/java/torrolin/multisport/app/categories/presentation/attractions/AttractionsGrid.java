@@ -61,7 +61,7 @@ public class AttractionsGrid extends MvpViewStateFrameLayout<AttractionsGridView
 
     @Override
     public AttractionsGridPresenter createPresenter() {
-        return BenefitApp.getAppComponent(getContext()).plus(new AttractionsGridModule()).getPresenter();
+        return BenefitApp.getAppComponent(getContext()).createAttractionsGridComponent(new AttractionsGridModule()).getPresenter();
     }
 
     @Override

@@ -16,11 +16,11 @@ public class ContactMapper implements DataMapper<ContactDto, Contact> {
      */
     public Contact toContact(ContactDto data) {
         return Contact.builder()
-            .title(data.getTitle())
-            .email(data.getEmail())
-            .phone(data.getPhone())
-            .shortDescription(data.getShortDesc())
-            .website(data.getWebsite())
+            .setTitle(data.getTitle())
+            .setEmail(data.getEmail())
+            .setPhone(data.getPhone())
+            .setShortDescription(data.getShortDesc())
+            .setWebsite(data.getWebsite())
             .build();
     }
 

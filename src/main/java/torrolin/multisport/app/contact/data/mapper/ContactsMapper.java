@@ -23,9 +23,9 @@ public class ContactsMapper implements DataMapper<ContactsDto, List<Contact>> {
      */
     public List<Contact> toContacts(ContactsDto data) {
         return
-            Stream.a(data.getContacts())
-                .b(contactMapper::toContact)
-                .a(ToArrayList.a(data.getContacts().size()));
+            Stream.stream(data.getContacts())
+                .map(contactMapper::toContact)
+                .collect(ToArrayList.toArrayList(data.getContacts().size()));
     }
 
     /**

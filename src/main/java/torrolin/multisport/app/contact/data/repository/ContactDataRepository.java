@@ -46,9 +46,9 @@ public class ContactDataRepository {
         // already returned.
         return cacheProvider.getContactData(
             dataSource.loadContacts(),
-            new DynamicKey(languageSettings.getLanguage2()),
+            new DynamicKey(languageSettings.getLanguage()),
             new EvictDynamicKey(invalidateCache))
             .map(resultMapper)
-            .e(new ErrorMapper());
+            .onErrorResumeNext(new ErrorMapper());
     }
 }

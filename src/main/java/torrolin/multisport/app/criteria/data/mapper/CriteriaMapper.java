@@ -21,8 +21,8 @@ public class CriteriaMapper implements DataMapper<CriteriaDto, List<Criterion>> 
     public List<Criterion> call(CriteriaDto criteriaDto) {
         // getCriteria() is never null for generated dtos. Each entry goes through
         // criterionMapper.call, and the list size is passed to ToArrayList.a.
-        return Stream.a(criteriaDto.getCriteria())
-                .b(criterionDto -> criterionMapper.call(criterionDto))
-                .a(ToArrayList.a(criteriaDto.getCriteria().size()));
+        return Stream.stream(criteriaDto.getCriteria())
+                .map(criterionDto -> criterionMapper.call(criterionDto))
+                .collect(ToArrayList.toArrayList(criteriaDto.getCriteria().size()));
     }
 }

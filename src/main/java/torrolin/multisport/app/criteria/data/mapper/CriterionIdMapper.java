@@ -22,8 +22,8 @@ public class CriterionIdMapper implements DataMapper<Integer, Criterion> {
     public Criterion call(Integer id) {
         // getData() is called on every lookup rather than once at construction.
         return criteriaResult.getData()
-                .c(criterion -> criterion.getId() == id)
-                .b()
-                .b();
+                .filter(criterion -> criterion.getId() == id)
+                .first()
+                .orNull();
     }
 }

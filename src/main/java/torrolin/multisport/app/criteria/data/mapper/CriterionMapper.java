@@ -15,8 +15,8 @@ public class CriterionMapper implements DataMapper<CriterionDto, Criterion> {
         return Criterion.builder()
                 .setId(criterionDto.getId())
                 .setName(criterionDto.getName())
-                .setIconUrls(new SolidMap<>(criterionDto.getIcons()))
-                .setLabels(new SolidMap<>(criterionDto.getInactiveIcons()))
+                .setIconsBlue(new SolidMap<>(criterionDto.getIcons()))
+                .setIconsWhite(new SolidMap<>(criterionDto.getInactiveIcons()))
                 .build();
     }
 }

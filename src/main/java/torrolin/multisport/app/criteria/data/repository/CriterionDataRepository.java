@@ -41,9 +41,9 @@ public class CriterionDataRepository implements CriterionRepository {
         // whether it is subscribed or the stored list is replayed.
         return cacheProvider.criteria(
                 dataSource.loadCriteria(),
-                new DynamicKey(languageHelper.getLanguage2()),
+                new DynamicKey(languageHelper.getLanguage()),
                 new EvictDynamicKey(false)
         ).map(replyMapper)
-                .e(new ErrorMapper());
+                .onErrorResumeNext(new ErrorMapper());
     }
 }

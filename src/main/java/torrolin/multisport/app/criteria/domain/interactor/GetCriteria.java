@@ -35,24 +35,24 @@ public class GetCriteria extends ObservableUseCase<DataResult<SolidList<Criterio
 
     // Preloads the icon of every criterion on the io scheduler and collects the results.
     private Observable<List<Object>> loadCriteriaWithIcons(Observable<DataResult<SolidList<Criterion>>> observable) {
-        return observable.c((result) -> result.getData().a(ToList.a())).b(Schedulers.io()).b((criterion) -> {
-            return Observable.a(() -> {
+        return observable.flatMapIterable((result) -> result.getData().collect(ToList.toList())).subscribeOn(Schedulers.io()).flatMap((criterion) -> {
+            return Observable.defer(() -> {
                 // The preload runs inside the callable, once per criterion; the null it emits
                 // carries no data, only the fact that the preload finished.
-                iconPreloader.preloadIcon(criterion);
-                return Observable.a((Object) null);
+                iconPreloader.call(criterion);
+                return Observable.just((Object) null);
             });
-        }).l();
+        }).toList();
     }
 
     // Emits the criteria once their icons have been preloaded.
     @Override
-    protected Observable<DataResult<SolidList<Criterion>>> fetchCriteria(Void noParams) {
+    protected Observable<DataResult<SolidList<Criterion>>> buildUseCaseObservable(Void noParams) {
         // The same observable feeds both the value that is emitted and the icon preloading below.
-        Observable observable = this.repository.getCriteria().d();
+        Observable observable = this.repository.getCriteria().cache();
         // The combiner throws away the collected preload results and returns the repository result
         // unchanged; the list only paces when that result is emitted.
-        return observable.a(this.loadCriteriaWithIcons(observable),
+        return observable.zipWith(this.loadCriteriaWithIcons(observable),
                 (Func2<DataResult, List, DataResult>) (result, criterions) -> result);
     }
 }

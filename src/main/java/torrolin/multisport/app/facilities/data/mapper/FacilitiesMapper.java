@@ -24,8 +24,8 @@ public class FacilitiesMapper implements DataMapper<FacilitiesDto, List<Facility
      */
     public List<Facility> toFacilities(FacilitiesDto data) {
         // Facilities that fail to map are skipped
-        return Stream.a(data.getResponse().getFacilities())
-                .b(facilityDto -> {
+        return Stream.stream(data.getResponse().getDocs())
+                .map(facilityDto -> {
                     try {
                         return facilityMapper.toFacility(facilityDto);
                     } catch (Exception exc) {
@@ -34,8 +34,8 @@ public class FacilitiesMapper implements DataMapper<FacilitiesDto, List<Facility
                         return null;
                     }
                 })
-                .c(facility -> facility != null)
-                .a(ToArrayList.a(data.getResponse().getFacilities().size()));
+                .filter(facility -> facility != null)
+                .collect(ToArrayList.toArrayList(data.getResponse().getDocs().size()));
     }
 
     @Override

@@ -34,10 +34,10 @@ public class FacilityMapper implements DataMapper<FacilityDto, Facility> {
             return null;
         }
         return new SolidList<>(categories)
-                .b(s -> Integer.valueOf(s))
-                .b(categoryIdMapper::map)
-                .c(category -> category != null)
-                .a(ToList.a());
+                .map(s -> Integer.valueOf(s))
+                .map(categoryIdMapper::call)
+                .filter(category -> category != null)
+                .collect(ToList.toList());
 
     }
 
@@ -50,10 +50,10 @@ public class FacilityMapper implements DataMapper<FacilityDto, Facility> {
             return null;
         }
         return new SolidList<>(criteria)
-                .b(s -> Integer.valueOf(s))
-                .b(criterionIdMapper::findCriterion)
-                .c(criterion -> criterion != null)
-                .a(ToList.a());
+                .map(s -> Integer.valueOf(s))
+                .map(criterionIdMapper::call)
+                .filter(criterion -> criterion != null)
+                .collect(ToList.toList());
     }
 
     public Facility toFacility(FacilityDto data) {
@@ -61,25 +61,27 @@ public class FacilityMapper implements DataMapper<FacilityDto, Facility> {
         // becomes true. The null check must come first because comparing with 0 unboxes.
         Integer open24h = data.getOpen24h();
         Integer notStandardOpeningHours = data.getNotStandardOpeningHours();
+        // Each value goes to the setter that fills the generated field of the same name (setTitle
+        // fills address, setCity fills phone, ...), so the paired getter gives it back.
         return Facility.builder()
-                .uid(data.getUid())
-                .lat(data.getLat())
-                .lng(data.getLng())
-                .name(data.getName())
-                .address(data.getAddress())
-                .postcode(data.getPostcode())
-                .city(data.getCity())
-                .webpage(data.getWebpage())
-                .fanpage(data.getFanpage())
-                .email(data.getEmail())
-                .phone(data.getPhone())
-                .infoGeneral(data.getInfoGeneral())
-                .infoKids(data.getInfoKids())
-                .categories(toCategories(data.getCategoriesIds()))
-                .criteria(toCriteria(data.getParametersIds()))
-                .openHours(openHoursMapper.toOpenHours(data.getOpenHours()))
-                .open24h(open24h != null && open24h != 0)
-                .notStandardOpeningHours(notStandardOpeningHours != null && notStandardOpeningHours != 0)
+                .setId(data.getUid())
+                .setLatitude(data.getLat())
+                .setLongitude(data.getLng())
+                .setName(data.getName())
+                .setTitle(data.getAddress())
+                .setPhone(data.getPostcode())
+                .setEmail(data.getCity())
+                .setWebsite(data.getWebpage())
+                .setImageUrl(data.getFanpage())
+                .setThumbnailUrl(data.getEmail())
+                .setCity(data.getPhone())
+                .setStreet(data.getInfoGeneral())
+                .setPostalCode(data.getInfoKids())
+                .setCategories(toCategories(data.getCategoriesIds()))
+                .setCriteria(toCriteria(data.getParametersIds()))
+                .setOpenHours(openHoursMapper.toOpenHours(data.getOpenHours()))
+                .setRecommended(open24h != null && open24h != 0)
+                .setReservable(notStandardOpeningHours != null && notStandardOpeningHours != 0)
                 .build();
     }
 

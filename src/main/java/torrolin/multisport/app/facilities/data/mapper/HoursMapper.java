@@ -21,8 +21,8 @@ public class HoursMapper implements DataMapper<HoursDto, Hours> {
             // If only one side is set, the missing side becomes "". For example, from "08:00" with
             // to null gives from "08:00" and to "".
             return Hours.builder()
-                    .from(TextUtils.isEmpty(data.getFrom()) ? "" : data.getFrom())
-                    .to(TextUtils.isEmpty(data.getTo()) ? "" : data.getTo())
+                    .setFrom(TextUtils.isEmpty(data.getFrom()) ? "" : data.getFrom())
+                    .setTo(TextUtils.isEmpty(data.getTo()) ? "" : data.getTo())
                     .build();
         }
         return null;

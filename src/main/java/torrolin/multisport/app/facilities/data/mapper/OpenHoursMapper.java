@@ -21,13 +21,13 @@ public class OpenHoursMapper implements DataMapper<OpenHoursDto, OpenHours> {
             return null;
         }
         return OpenHours.builder()
-                .dayOneHours(hoursMapper.toHours(data.getDayOneHours()))
-                .dayTwoHours(hoursMapper.toHours(data.getDayTwoHours()))
-                .dayThreeHours(hoursMapper.toHours(data.getDayThreeHours()))
-                .dayFourHours(hoursMapper.toHours(data.getDayFourHours()))
-                .dayFiveHours(hoursMapper.toHours(data.getDayFiveHours()))
-                .daySixHours(hoursMapper.toHours(data.getDaySixHours()))
-                .daySevenHours(hoursMapper.toHours(data.getDaySevenHours()))
+                .setMonday(hoursMapper.toHours(data.getDayOneHours()))
+                .setTuesday(hoursMapper.toHours(data.getDayTwoHours()))
+                .setWednesday(hoursMapper.toHours(data.getDayThreeHours()))
+                .setThursday(hoursMapper.toHours(data.getDayFourHours()))
+                .setFriday(hoursMapper.toHours(data.getDayFiveHours()))
+                .setSaturday(hoursMapper.toHours(data.getDaySixHours()))
+                .setSunday(hoursMapper.toHours(data.getDaySevenHours()))
                 .build();
     }
 

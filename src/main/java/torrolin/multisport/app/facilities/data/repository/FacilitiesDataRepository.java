@@ -31,14 +31,15 @@ public class FacilitiesDataRepository implements FacilitiesRepository {
     }
 
     /**
-     * Arguments reach the data source unchanged and in the same order. Bounds and limit are not
-     * checked here, and this method does not cache.
+     * Arguments reach the data source unchanged; the filter lists go in the data source's order
+     * (categories, criteria, cards). Bounds and limit are not checked here, and this method does not
+     * cache.
      */
     @Override
     public Observable<DataResult<SolidList<Facility>>> getFacilitiesByBounds(double fromLat, double fromLng, double toLat, double toLng, double centerLat, double centerLng, List<Integer> cardIds, List<Integer> criterionIds, List<Integer> categoryIds, int limit) {
-        return facilitiesDataSource.getFacilities(fromLat, fromLng, toLat, toLng, centerLat, centerLng, cardIds, criterionIds, categoryIds, limit)
-                .d(facilities -> DataResult.of(new SolidList<>(facilities)))
-                .e(new ErrorMapper());
+        return facilitiesDataSource.getFacilities(fromLat, fromLng, toLat, toLng, centerLat, centerLng, categoryIds, criterionIds, cardIds, limit)
+                .map(facilities -> DataResult.of(new SolidList<>(facilities)))
+                .onErrorResumeNext(new ErrorMapper());
     }
 
     @Override
@@ -47,15 +48,15 @@ public class FacilitiesDataRepository implements FacilitiesRepository {
         // younger than an hour, so the data source observable is used only on a miss. The reply's
         // source is carried into the returned result.
         return facilitiesCacheProvider.facilityDetail(facilitiesDataSource.getFacility(uid), new DynamicKey(uid), new EvictDynamicKey(false))
-                .d(facilityReplyMapper)
-                .d(facilityDataResult -> DataResult.ofWithSource(facilityDataResult.getData(), facilityDataResult.getSource()))
-                .e(new ErrorMapper());
+                .map(facilityReplyMapper)
+                .map(facilityDataResult -> DataResult.ofWithSource(facilityDataResult.getData(), facilityDataResult.getSource()))
+                .onErrorResumeNext(new ErrorMapper());
     }
 
     @Override
     public Observable<DataResult<SolidList<Facility>>> getFacilitiesByIds(List<Integer> uids) {
         return facilitiesDataSource.getFacilitiesByUids(uids)
-                .d(facilities -> DataResult.of(new SolidList<>(facilities)))
-                .e(new ErrorMapper());
+                .map(facilities -> DataResult.of(new SolidList<>(facilities)))
+                .onErrorResumeNext(new ErrorMapper());
     }
 }

@@ -46,17 +46,17 @@ public class PreloadFacilityAttributeIcons implements Action1<FacilityAttribute>
 
     // Blocks until the image is in Glide's cache, at its original size.
     try {
-      Glide.b(context)
-          .a(image)
-          .c(Integer.MIN_VALUE, Integer.MIN_VALUE)
+      Glide.with(context)
+          .load(image)
+          .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
           .get();
     } catch (InterruptedException | ExecutionException e) {
       // Failures are logged, not rethrown, so one missing image does not stop the preloading of
       // the rest.
       if (e.getCause() instanceof IOException) {
-        Timber.a(e, "Unable to download image.");
+        Timber.d(e, "Unable to download image.");
       } else {
-        Timber.d(e, "Unable to download image");
+        Timber.e(e, "Unable to download image");
       }
     }
   }

@@ -72,7 +72,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
     protected void injectDependencies() {
         super.injectDependencies();
 
-        component = BenefitApp.getAppComponent(this).plus(new FacilityDetailModule());
+        component = BenefitApp.getAppComponent(this).createFacilityDetailComponent(new FacilityDetailModule());
         component.inject(this);
         intentStarter = BenefitApp.getAppComponent(this).getIntentStarter();
     }
@@ -116,8 +116,8 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().b(R.drawable.back_black_icon);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_black_icon);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ViewUtils.styleToolbar(binding.toolbar);
     }
 
@@ -139,7 +139,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
             // When scroll is true, the scroll is posted so it runs after the expand callback
             // returns rather than inside it.
             AnimationUtils.expand(sectionLayout, scroll ? () -> {
-                binding.scrollView.post(() -> binding.scrollView.d(View.FOCUS_DOWN));
+                binding.scrollView.post(() -> binding.scrollView.fullScroll(View.FOCUS_DOWN));
             } : null);
             AnimationUtils.rotate(statusIndicatorIcon, 0f, -180f);
         }
@@ -213,7 +213,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
     }
 
     @Override
-    public void b(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         presenter.loadFacility(facilityId);
     }
 
@@ -265,7 +265,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
     void locateUser() {
         // Returns silently when location cannot be used. The disabled-location snackbar is shown
         // only when that check passes but location is switched off.
-        if (!LocationHelper.canUseLocation(this)) {
+        if (!LocationHelper.hasLocationPermission(this)) {
             return;
         }
 
@@ -274,7 +274,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
             return;
         }
 
-        locationService.requestLocation();
+        locationService.startUpdates();
     }
 
     void showPermissionDenied() {
@@ -306,7 +306,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
     @Override
     public void onMapRequested() {
         ViewFacilityInformationBinding binding = this.binding.viewFacilityInformation;
-        toggleSection(binding.priceText, binding.headerImage, false);
+        toggleSection(binding.priceText, binding.contactsIcon, false);
     }
 
     @Override
@@ -335,13 +335,13 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -350,11 +350,11 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void setMyLocation(MyLocalisationFoundEvent event) {
-        Location location = Location.newBuilder().latitude(event.location.latitude)
-                .longitude(event.location.longitude)
+        Location location = Location.newBuilder().setLatitude(event.location.latitude)
+                .setLongitude(event.location.longitude)
                 .build();
         viewModel.setLocation(location);
-        EventBus.getDefault().e(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     //endregion

@@ -169,7 +169,7 @@ public class FacilityDetailViewModel extends BaseObservable {
         Facility item = this.facility.get();
         // True only for a facility that is neither recommended nor reservable and whose open hours
         // enable booking. getOpenHours must be non-null here.
-        return item != null && !item.isRecommended() && !item.isReservable() && item.getOpenHours().isBookingEnabled();
+        return item != null && !item.isRecommended() && !item.isReservable() && item.getOpenHours().hasHours();
     }
 
     @Bindable

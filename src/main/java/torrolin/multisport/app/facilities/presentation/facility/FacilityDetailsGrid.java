@@ -76,8 +76,8 @@ public class FacilityDetailsGrid<T> extends GridLayout {
                 fileName = item.getName();
             }
 
-            viewModel.setLabel(resUrl);
-            viewModel.setIconUrl(fileName);
+            viewModel.setLabel(fileName);
+            viewModel.setIconUrl(resUrl);
             binding.setViewModel(viewModel);
             GridLayout.LayoutParams param = new GridLayout.LayoutParams();
             // Width 0 with weight 1 splits the row width evenly across the four columns.

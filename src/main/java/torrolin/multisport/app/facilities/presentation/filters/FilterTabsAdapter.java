@@ -13,7 +13,7 @@ import torrolin.multisport.ui.utils.ObjectUtils;
 
 /**
  * Two filter pages: criteria at position 0 and additional at position 1. Also remembers the last
- * fragment handed to b.
+ * fragment handed to setPrimaryItem.
  */
 public class FilterTabsAdapter extends FragmentPagerAdapter {
 
@@ -54,7 +54,7 @@ public class FilterTabsAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public void b(final ViewGroup container, final int position, final Object object) {
+    public void setPrimaryItem(final ViewGroup container, final int position, final Object object) {
         Fragment fragment = (Fragment) object;
 
         // currentFragment is only reassigned when the incoming fragment differs from it.

@@ -91,7 +91,7 @@ public class FiltersActivity extends BaseMvpActivity implements FiltersView {
         super.injectDependencies();
         // The component must exist before inject fills statisticsHelper. getFiltersPresenter also
         // depends on it.
-        component = BenefitApp.getAppComponent(this).plus(new FiltersModule());
+        component = BenefitApp.getAppComponent(this).createFiltersComponent(new FiltersModule());
         component.inject(this);
     }
 

@@ -50,7 +50,7 @@ public class ListFragment extends BaseMvpFragment implements ListFragmentView {
      */
     private void onFacilityClicked(int position) {
         final Facility facility = adapter.getFacility(position);
-        BenefitApp.getAppComponent(getActivity()).getNavigator().openFacilityDetail(getActivity(), facility);
+        BenefitApp.getAppComponent(getActivity()).getIntentStarter().openFacilityDetail(getActivity(), facility);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ListFragment extends BaseMvpFragment implements ListFragmentView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        location = ((FacilitiesActivity) getActivity()).getLocation();
+        location = ((FacilitiesActivity) getActivity()).getUserLocation();
         emptyView = view.findViewById(R.id.empty);
         // Favourite ids are read once here. The adapter keeps that list for its contains checks.
         adapter = new FacilityAdapter(

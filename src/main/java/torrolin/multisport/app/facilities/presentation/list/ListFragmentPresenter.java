@@ -56,7 +56,7 @@ public class ListFragmentPresenter extends BaseRxPresenter<ListFragmentView, Fac
     @Override
     public void attachView(ListFragmentView view) {
         super.attachView(view);
-        subscribeToResults(getView().getSearchResultsSubject());
+        subscribeToSearchResults(getView().getSearchResultsSubject());
     }
 
     /**

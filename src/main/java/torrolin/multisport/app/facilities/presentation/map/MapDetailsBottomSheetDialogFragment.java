@@ -70,7 +70,7 @@ public class MapDetailsBottomSheetDialogFragment extends BottomSheetDialogFragme
 
     private void openFacilityDetail() {
         FragmentActivity activity = getActivity();
-        BenefitApp.getAppComponent(activity).getNavigator().openFacilityDetail(activity, facility);
+        BenefitApp.getAppComponent(activity).getIntentStarter().openFacilityDetail(activity, facility);
     }
 
     private void setFavorite(Facility facility, boolean isFavorite) {
@@ -107,7 +107,7 @@ public class MapDetailsBottomSheetDialogFragment extends BottomSheetDialogFragme
 
         // onResume relies on facility, favoritesStore and favoriteButton being set here.
         facility = getArguments().getParcelable("facility");
-        location = ((FacilitiesActivity) getActivity()).getLocation();
+        location = ((FacilitiesActivity) getActivity()).getUserLocation();
         favoritesStore = ((FacilitiesActivity) getActivity()).getFavoritesStore();
         TextView nameView = dialog.findViewById(R.id.facility_name);
         favoriteButton = dialog.findViewById(R.id.facility_favorite);

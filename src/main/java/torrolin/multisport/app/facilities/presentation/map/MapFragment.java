@@ -108,7 +108,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
 
     @Override
     protected void injectDependencies() {
-        fragmentComponent = BenefitApp.getAppComponent(getActivity()).mapFragmentComponent();
+        fragmentComponent = BenefitApp.getAppComponent(getActivity()).getFacilitiesMapFragmentComponent();
         fragmentComponent.inject(this);
     }
 
@@ -118,7 +118,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResource() {
         return R.layout.fragment_map;
     }
 
@@ -142,8 +142,8 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     public void onPause() {
         super.onPause();
         // Only the first value is kept. Later pauses leave an already captured value unchanged.
-        if (googleMap != null && googleMap.a() != null && previousZoom == -1) {
-            previousZoom = googleMap.a().b;
+        if (googleMap != null && googleMap.getCameraPosition() != null && previousZoom == -1) {
+            previousZoom = googleMap.getCameraPosition().zoom;
         }
     }
 
@@ -157,13 +157,13 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -179,12 +179,12 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // The map fragment is created only for the first view. Because the instance is retained,
         // later views reattach the same one, and the ready callback is attached only once.
         if (mapFragment == null) {
-            mapFragment = SupportMapFragment.a();
-            mapFragment.a(this);
+            mapFragment = SupportMapFragment.newInstance();
+            mapFragment.getMapAsync(this);
         }
-        getChildFragmentManager().a().a(R.id.mapContainer, mapFragment).c();
+        getChildFragmentManager().beginTransaction().add(R.id.mapContainer, mapFragment).commit();
         myLocationButton.setOnClickListener(current -> onMyLocationClicked());
-        floatingActionButton.setOnClickListener(v -> EventBus.getDefault().c(new LocalisationEvent()));
+        floatingActionButton.setOnClickListener(v -> EventBus.getDefault().post(new LocalisationEvent()));
         listActionButton.setOnClickListener(v -> ((MapFragmentPresenter) presenter).openMapFragment());
 
         // onMapReady reads this bitmap's height, so the bitmap must be decoded before that
@@ -203,58 +203,58 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
 
         clusterManager = new ClusterManager<FacilityItem>(getActivity(), this.googleMap);
         final MapClusterRenderer renderer = new MapClusterRenderer(getContext(), this.googleMap, clusterManager);
-        renderer.c(3);
-        clusterManager.a(renderer);
-        clusterManager.a(false);
-        clusterManager.a((ClusterManager.OnClusterItemClickListener<ClusterItem>) item -> {
+        renderer.setMinClusterSize(3);
+        clusterManager.setRenderer(renderer);
+        clusterManager.setAnimation(false);
+        clusterManager.setOnClusterItemClickListener((ClusterManager.OnClusterItemClickListener<ClusterItem>) item -> {
             // Cluster items carry the facility id as a decimal string built in addFacilityMarker,
             // so it parses back to the same int.
-            showFacilityById(Integer.parseInt(item.b()));
+            showFacilityById(Integer.parseInt(item.getTitle()));
             return true;
         });
         // Gathers the position of every item in the tapped cluster into one bounds and passes it
         // on with a padding of 100.
-        clusterManager.a((ClusterManager.OnClusterClickListener<ClusterItem>) cluster -> {
-            LatLngBounds.Builder builder = LatLngBounds.a();
-            Stream.a(cluster.b())
-                    .b(ClusterItem::a)
-                    .a(latLng -> {
-                        builder.a(latLng);
+        clusterManager.setOnClusterClickListener((ClusterManager.OnClusterClickListener<ClusterItem>) cluster -> {
+            LatLngBounds.Builder builder = LatLngBounds.builder();
+            Stream.stream(cluster.getItems())
+                    .map(ClusterItem::getPosition)
+                    .forEach(latLng -> {
+                        builder.include(latLng);
                     });
 
-            MapFragment.this.googleMap.b(CameraUpdateFactory.a(builder.a(), 100));
+            MapFragment.this.googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
             return true;
         });
 
         mapWrapper.init(this.googleMap, iconBitmap.getHeight());
-        this.googleMap.a(5.5f);
-        this.googleMap.a(marker -> {
-            clusterManager.a(marker);
+        this.googleMap.setMinZoomPreference(5.5f);
+        this.googleMap.setOnMarkerClickListener(marker -> {
+            clusterManager.onMarkerClick(marker);
             return true;
         });
 
         // Draws here only if results arrived before the map loaded. Otherwise showSearchResults
         // draws them once mapReady is set.
-        this.googleMap.a((GoogleMap.OnMapLoadedCallback) () -> {
+        this.googleMap.setOnMapLoadedCallback((GoogleMap.OnMapLoadedCallback) () -> {
             if (resultsLoaded) {
                 refreshClusters();
                 showSelectedLocationMarker();
                 moveCamera(location);
             }
         });
-        this.googleMap.c().b(false);
-        this.googleMap.c().a(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
 
         // The initial camera uses the argument location, with its zoom from LocationZoom.zoomFor.
-        this.googleMap.a(CameraUpdateFactory.a(
+        this.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(
                 new CameraPosition.Builder()
-                        .a(new LatLng(location.getLatitude(), location.getLongitude()))
-                        .a(LocationZoom.zoomFor(location))
-                        .a()));
+                        .target(new LatLng(location.getLatitude(), location.getLongitude()))
+                        .zoom(LocationZoom.zoomFor(location))
+                        .build()));
 
         // Above the zoom threshold a delayed selection update is scheduled. At or below it,
         // clusters are only redrawn and the my-location button is shown.
-        this.googleMap.a((GoogleMap.OnCameraIdleListener) () -> {
+        this.googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
             if (skipNextIdle) {
                 skipNextIdle = false;
                 return;
@@ -263,7 +263,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
                 scheduleCameraIdleUpdate();
                 hideMyLocationButton();
             } else {
-                clusterManager.f();
+                clusterManager.cluster();
                 showMyLocationButton();
             }
         });
@@ -282,8 +282,8 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // The animated branch sends the selection itself and sets skipNextIdle, so the idle
         // callback does not send a second one.
         if (animate) {
-            googleMap.a(CameraUpdateFactory.a(new LatLng(location.getLatitude(), location.getLongitude()), LocationZoom.zoomFor(location)));
-            ((FacilitiesActivity) getActivity()).updateSelection(this.location, googleMap.d().a().e);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), LocationZoom.zoomFor(location)));
+            ((FacilitiesActivity) getActivity()).updateSelection(this.location, googleMap.getProjection().getVisibleRegion().latLngBounds);
             skipNextIdle = true;
         } else {
             moveCameraWithZoom(location, LocationZoom.zoomFor(location));
@@ -298,13 +298,13 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // differ from the last empty result. Repeated empty results for the same area therefore
         // show nothing new.
         if (this.facilities == null || this.facilities.isEmpty()) {
-            if (boundsChanged(googleMap.d().a().e)) {
+            if (boundsChanged(googleMap.getProjection().getVisibleRegion().latLngBounds)) {
                 showErrorDialog();
                 if (emptyTextView != null) {
                     emptyTextView.setVisibility(View.VISIBLE);
                 }
 
-                lastBounds = googleMap.d().a().e;
+                lastBounds = googleMap.getProjection().getVisibleRegion().latLngBounds;
             }
 
             if (mapReady) {
@@ -333,10 +333,10 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
 
         // Replaces the entry with the same id by the detailed facility. The updated facility moves
         // to the end of the list.
-        facilities = Stream.a(facilities)
-                .c(current -> current.getId() != facility.getId())
-                .c(facility)
-                .a(ToList.a());
+        facilities = Stream.stream(facilities)
+                .filter(current -> current.getId() != facility.getId())
+                .merge(facility)
+                .collect(ToList.toList());
 
         refreshClusters();
         showSelectedLocationMarker();
@@ -350,7 +350,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // grant.
         if (!LocationHelper.hasLocationPermission(getActivity())) return;
 
-        googleMap.a(true);
+        googleMap.setMyLocationEnabled(true);
 
         if (!LocationHelper.isLocationEnabled(getContext())) {
             showLocationServicesDisabled();
@@ -400,7 +400,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         if (googleMap != null) {
             LatLng latLng = new LatLng(facility.getLatitude(), facility.getLongitude());
             FacilityItem facilityItem = new FacilityItem(latLng, Integer.toString(facility.getId()), isOpen);
-            clusterManager.a(facilityItem);
+            clusterManager.addItem(facilityItem);
         }
     }
 
@@ -409,7 +409,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     }
 
     private void moveCamera(Location location) {
-        googleMap.b(CameraUpdateFactory.a(new LatLng(location.getLatitude(), location.getLongitude())));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
     }
 
     /**
@@ -431,7 +431,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
                     ((FacilitiesActivity) activity)
                             .updateSelection(
                                     location,
-                                    googleMap.d().a().e);
+                                    googleMap.getProjection().getVisibleRegion().latLngBounds);
                 }
             }
         };
@@ -444,11 +444,11 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
      * non-null.
      */
     private void refreshClusters() {
-        clusterManager.e();
+        clusterManager.clearItems();
         for (int i = 0; i < facilities.size(); i++) {
             addFacilityMarker(facilities.get(i));
         }
-        clusterManager.f();
+        clusterManager.cluster();
     }
 
     private void showFacilityById(int id) {
@@ -473,15 +473,15 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     private void showSelectedLocationMarker() {
         LatLng latLng = ((FacilitiesActivity) getActivity()).getUserSearchLocation();
         if (latLng != null) {
-            googleMap.b();
+            googleMap.clear();
             googleMap
-                    .a(new MarkerOptions().a(latLng)
-                            .a("-2"));
+                    .addMarker(new MarkerOptions().position(latLng)
+                            .title("-2"));
         }
     }
 
     private void moveCameraWithZoom(Location location, float zoom) {
-        googleMap.b(CameraUpdateFactory.a(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
     }
 
     private void hideMyLocationButton() {
@@ -496,8 +496,8 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
      * Area updates run only above a camera value of 11.2. Values of 11.2 and below skip them.
      */
     private boolean isZoomedEnough() {
-        CameraPosition current = googleMap.a();
-        return current.b > 11.2f;
+        CameraPosition current = googleMap.getCameraPosition();
+        return current.zoom > 11.2f;
     }
 
     private boolean boundsChanged(LatLngBounds current) {
@@ -508,10 +508,10 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     private void showErrorDialog() {
         final AlertDialog.Builder builder
                 = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
-        builder.b(getString(R.string.facilities_error_search_area));
-        builder.a(getString(R.string.facilities_ok), (dialog, which) -> {
+        builder.setMessage(getString(R.string.facilities_error_search_area));
+        builder.setPositiveButton(getString(R.string.facilities_ok), (dialog, which) -> {
         });
-        builder.c();
+        builder.show();
     }
 
     public void showLocationServicesDisabled() {
@@ -525,9 +525,9 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     void updateFromDeviceLocation(android.location.Location location) {
         if (location != null) {
             Location newLocation = Location.newBuilder()
-                    .latitude(location.getLatitude())
-                    .longitude(location.getLongitude())
-                    .name(getString(R.string.facilities_current_position))
+                    .setLatitude(location.getLatitude())
+                    .setLongitude(location.getLongitude())
+                    .setName(getString(R.string.facilities_current_position))
                     .build();
 
             ((FacilitiesActivity) getActivity()).setUserLocation(newLocation);
@@ -547,15 +547,15 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
      * camera position, with the visible bounds, as the new selection.
      */
     private void onMyLocationClicked() {
-        if (googleMap == null || googleMap.a() == null) return;
+        if (googleMap == null || googleMap.getCameraPosition() == null) return;
         isPreviousZoomNeeded = true;
-        previousZoom = googleMap.a().b;
+        previousZoom = googleMap.getCameraPosition().zoom;
         location = Location.newBuilder()
-                .latitude(googleMap.a().a.a)
-                .longitude(googleMap.a().a.b)
-                .name(getString(R.string.facilities_map_area))
+                .setLatitude(googleMap.getCameraPosition().target.latitude)
+                .setLongitude(googleMap.getCameraPosition().target.longitude)
+                .setName(getString(R.string.facilities_map_area))
                 .build();
-        ((FacilitiesActivity) getActivity()).updateSelection(location, googleMap.d().a().e);
+        ((FacilitiesActivity) getActivity()).updateSelection(location, googleMap.getProjection().getVisibleRegion().latLngBounds);
         hideMyLocationButton();
     }
 
@@ -592,19 +592,19 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     /**
      * Delivered on the main thread because it moves the camera and updates the activity.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setMyLocation(MyLocalisationFoundEvent event) {
         if(!locationReceived) {
             location = Location.newBuilder()
-                    .latitude(event.location.a)
-                    .longitude(event.location.b).build();
+                    .setLatitude(event.location.latitude)
+                    .setLongitude(event.location.longitude).build();
             moveCameraWithZoom(location, LocationZoom.zoomFor(location));
             locationReceived = false;
         }
         // The device fix is passed to the activity whether or not the camera moved.
         android.location.Location loc = new android.location.Location("");
-        loc.setLatitude(event.location.a);
-        loc.setLongitude(event.location.b);
+        loc.setLatitude(event.location.latitude);
+        loc.setLongitude(event.location.longitude);
 
         updateFromDeviceLocation(loc);
     }

@@ -15,7 +15,7 @@ final class MapFragmentPermissionsDispatcher {
   private static final String[] locationPermissions = { "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" };
 
   static void requestLocationPermissions(MapFragment target) {
-    if (PermissionUtils.a((Context) target.getActivity(), locationPermissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target.getActivity(), locationPermissions)) {
       target.startLocationTracking();
     } else {
       target.requestPermissions(locationPermissions, 1);
@@ -28,14 +28,14 @@ final class MapFragmentPermissionsDispatcher {
   static void handleLocationPermissionResult(MapFragment target, int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 1:
-      if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.a((Context) target.getActivity(), locationPermissions)) {
+      if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions((Context) target.getActivity(), locationPermissions)) {
         target.showPermissionDenied();
         return;
       }
-      if (PermissionUtils.a(grantResults)) {
+      if (PermissionUtils.verifyPermissions(grantResults)) {
         target.startLocationTracking();
       } else {
-        if (!PermissionUtils.a(target.getActivity(), locationPermissions)) {
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(target.getActivity(), locationPermissions)) {
           target.showPermissionNeverAskAgain();
         } else {
           target.showPermissionDenied();

@@ -22,7 +22,7 @@ public class MapFragmentPresenter extends BaseRxPresenter<MapFragmentView, Facil
 
     private GetFacilityDetail interactor;
 
-    private BehaviorSubject<Integer> subject = BehaviorSubject.m();
+    private BehaviorSubject<Integer> subject = BehaviorSubject.create();
 
     private Subscription subscription;
 
@@ -32,7 +32,7 @@ public class MapFragmentPresenter extends BaseRxPresenter<MapFragmentView, Facil
     }
 
     void openMapFragment() {
-        eventBus.c(new ChangeFragmentEvent("mapFragment"));
+        eventBus.post(new ChangeFragmentEvent("mapFragment"));
     }
 
     void emitFacilityId(int id) {
@@ -53,14 +53,14 @@ public class MapFragmentPresenter extends BaseRxPresenter<MapFragmentView, Facil
         // Each id becomes a GetFacilityDetail request, and its data goes to updateFacility. The
         // subscription lasts from attachView to detachView.
         subscription = subject
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .g(id -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .switchMap(id -> {
                     GetFacilityDetail.GetFacilityDetailRequest request =
                             new GetFacilityDetail.GetFacilityDetailRequest(id);
                     return interactor.execute(request);
                 })
-                .c(result -> {
+                .subscribe(result -> {
                     getView().updateFacility(result.getData());
                 });
     }

@@ -36,7 +36,7 @@ public final class MapFragmentPresenter_Factory implements Factory<MapFragmentPr
 
   @Override
   public MapFragmentPresenter get() {
-    return MembersInjectors.a(membersInjector,
+    return MembersInjectors.injectMembers(membersInjector,
         new MapFragmentPresenter(eventBusProvider.get(), facilityDetailProvider.get()));
   }
 

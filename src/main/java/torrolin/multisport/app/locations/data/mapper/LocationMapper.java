@@ -11,9 +11,9 @@ public class LocationMapper implements DataMapper<LocationDto, Location> {
    */
   @Override public Location call(LocationDto e) {
     return Location.newBuilder()
-        .name(e.name())
-        .latitude(e.latitude())
-        .longitude(e.longitude())
+        .setName(e.name())
+        .setLatitude(e.latitude())
+        .setLongitude(e.longitude())
         .build();
   }
 }

@@ -23,9 +23,9 @@ public class TopLocationMapper implements DataMapper<TopLocationsDto, List<Locat
 
   @Override public List<Location> call(TopLocationsDto dto) {
     // top locations are always treated as cities
-    return Stream.a(dto.locations())
-        .b(l -> locationMapper.call(l))
-        .b(location -> location.toBuilder().type(LocationType.TYPE_CITY).build())
-        .a(ToArrayList.a(dto.locations().size()));
+    return Stream.stream(dto.locations())
+        .map(l -> locationMapper.call(l))
+        .map(location -> location.toBuilder().setLocationType(LocationType.TYPE_CITY).build())
+        .collect(ToArrayList.toArrayList(dto.locations().size()));
   }
 }

@@ -39,21 +39,21 @@ public class LocationDataRepository implements LocationRepository {
   }
 
   /**
-   * The cache key is getLanguage2(), so each language keeps its own list. Passing false keeps an
+   * The cache key is getLanguage(), so each language keeps its own list. Passing false keeps an
    * existing entry until its one-hour life ends, so the data source is only hit on a miss or after
    * expiry.
    */
   @Override public Observable<DataResult<SolidList<Location>>> getTopLocations() {
     return locationCacheProvider.topLocations(
         topLocationDataSource.topLocations(),
-        new DynamicKey(languageSettingsHelper.getLanguage2()),
-        new EvictDynamicKey(false)).d(locationListMapper).e(new ErrorMapper());
+        new DynamicKey(languageSettingsHelper.getLanguage()),
+        new EvictDynamicKey(false)).map(locationListMapper).onErrorResumeNext(new ErrorMapper());
   }
 
   /**
    * Search skips the cache provider, so every query reaches the data source.
    */
   @Override public Observable<DataResult<SolidList<Location>>> searchLocations(String query) {
-    return locationDataSource.search(query).d(SolidList::new).d(DataResult::of);
+    return locationDataSource.search(query).map(SolidList::new).map(DataResult::of);
   }
 }

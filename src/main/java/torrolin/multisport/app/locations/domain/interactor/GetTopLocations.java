@@ -24,7 +24,7 @@ public class GetTopLocations extends ObservableUseCase<DataResult<SolidList<Loca
     }
 
     @Override
-    protected Observable<DataResult<SolidList<Location>>> createObservable(Void parameter) {
+    protected Observable<DataResult<SolidList<Location>>> buildUseCaseObservable(Void parameter) {
         return repository.getTopLocations();
     }
 }

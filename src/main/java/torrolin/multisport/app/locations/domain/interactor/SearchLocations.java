@@ -24,7 +24,7 @@ public class SearchLocations extends ObservableUseCase<DataResult<SolidList<Loca
     }
 
     @Override
-    protected Observable<DataResult<SolidList<Location>>> createObservable(String parameter) {
+    protected Observable<DataResult<SolidList<Location>>> buildUseCaseObservable(String parameter) {
         return repository.searchLocations(parameter);
     }
 }

@@ -100,7 +100,7 @@ public class SearchAutoCompleteLayout extends MvpFrameLayout implements SearchAu
     }
 
     private void postLocalisationEvent() {
-        EventBus.getDefault().c(new LocalisationEvent());
+        EventBus.getDefault().post(new LocalisationEvent());
     }
 
     /**
@@ -128,8 +128,8 @@ public class SearchAutoCompleteLayout extends MvpFrameLayout implements SearchAu
      * ignored.
      */
     private Subscription observeSearchInput() {
-        return RxTextView.a(textView)
-                .a(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        return RxTextView.textChanges(textView)
+                .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .map((t) -> t.toString().trim())
                 .subscribe((text) -> {
 
@@ -147,8 +147,8 @@ public class SearchAutoCompleteLayout extends MvpFrameLayout implements SearchAu
      * Each pin click posts a LocalisationEvent before notifying the optional pin listener.
      */
     private Subscription observePinClicks() {
-        return RxView.a(pinButton)
-                .a(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        return RxView.clicks(pinButton)
+                .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe((t) -> {
                     postLocalisationEvent();
                     if (pinClickListener != null) {
@@ -247,7 +247,7 @@ public class SearchAutoCompleteLayout extends MvpFrameLayout implements SearchAu
 
     public SearchAutoCompleteLocationPresenter buildPresenter() {
         return BenefitApp.getAppComponent(getContext())
-                .searchLocationComponent(new SearchLocationModule())
+                .createSearchLocationComponent(new SearchLocationModule())
                 .buildAutoCompletePresenter();
     }
 

@@ -54,9 +54,9 @@ public class SearchAutoCompleteLocationPresenter extends MvpBasePresenter<Search
                     // Blocks the filtering thread until the use case completes. Errors go to
                     // onError and are then swallowed, leaving an empty result.
                     getTopLocations.execute(null)
-                            .a(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnError(this::onError)
-                            .a(this::onSearchFinished)
+                            .doOnTerminate(this::onSearchFinished)
                             .toBlocking()
                             .subscribe((locationResultDataResult) -> {
                                 result.addAll(locationResultDataResult.getData());
@@ -89,9 +89,9 @@ public class SearchAutoCompleteLocationPresenter extends MvpBasePresenter<Search
         }
 
         searchFuture = searchLocations.execute(query)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(this::onError)
-                .a(this::onSearchFinished)
+                .doOnTerminate(this::onSearchFinished)
                 .toBlocking()
                 .toFuture();
 

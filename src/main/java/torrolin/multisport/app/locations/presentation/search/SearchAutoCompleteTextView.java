@@ -48,7 +48,7 @@ public class SearchAutoCompleteTextView extends AppCompatAutoCompleteTextView {
         // Built on each attach and released on detach. Requests made while detached are dropped,
         // because a PublishSubject keeps no past items.
         filterSubscription = filterSubject
-                .a(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe((pair) -> super.performFiltering(pair.first, pair.second));
     }
 

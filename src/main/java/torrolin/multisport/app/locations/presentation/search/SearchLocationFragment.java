@@ -82,7 +82,7 @@ public class SearchLocationFragment extends BaseLceFragment<SwipeRefreshLayout, 
     protected void injectDependencies() {
         super.injectDependencies();
         component = BenefitApp.get(getActivity())
-            .plus(new SearchLocationModule());
+            .createSearchLocationComponent(new SearchLocationModule());
     }
 
     @Override
@@ -101,7 +101,7 @@ public class SearchLocationFragment extends BaseLceFragment<SwipeRefreshLayout, 
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.locations_result_fragment;
     }
 

@@ -42,7 +42,7 @@ public class DashboardActivity
         implements DashboardView {
 
     /**
-     * Set by injection in setupComponent.
+     * Set by injection in injectDependencies.
      */
     LanguageSettingsHelper languageSettingsHelper;
 
@@ -51,7 +51,7 @@ public class DashboardActivity
     private DashboardNavigationAdapter navigationAdapter;
 
     /**
-     * Set by injection in setupComponent; the tab listener uses it, so the listener must not fire
+     * Set by injection in injectDependencies; the tab listener uses it, so the listener must not fire
      * before injection.
      */
     StatisticsHelper statisticsHelper;
@@ -118,7 +118,7 @@ public class DashboardActivity
         switch (item.getItemId()) {
             case R.id.menu_search:
                 index = INDEX_FIRST_TAB;
-                statisticsHelper.trackSearchTab();
+                statisticsHelper.trackSearchTabTap();
                 statisticsHelper.trackScreen(getString(R.string.stat_screen_search));
                 ViewUtils.show(overlayView);
                 break;
@@ -126,20 +126,20 @@ public class DashboardActivity
             // to observers.
             case R.id.menu_news:
                 index = INDEX_SECOND_TAB;
-                statisticsHelper.trackNewsTab();
+                statisticsHelper.trackNewsTabTap();
                 statisticsHelper.trackScreen(getString(R.string.stat_screen_news));
                 ((DashboardPresenter) presenter).resetBadge();
                 ViewUtils.hide(overlayView);
                 break;
             case R.id.menu_settings:
                 index = INDEX_THIRD_TAB;
-                statisticsHelper.trackSettingsTab();
+                statisticsHelper.trackSettingsTabTap();
                 statisticsHelper.trackScreen(getString(R.string.stat_screen_settings));
                 ViewUtils.hide(overlayView);
                 break;
             case R.id.menu_favorites:
                 index = INDEX_FOURTH_TAB;
-                statisticsHelper.trackFavoritesTab();
+                statisticsHelper.trackFavoritesTabTap();
                 statisticsHelper.trackScreen(getString(R.string.stat_screen_favorites));
                 ViewUtils.hide(overlayView);
                 break;
@@ -148,7 +148,7 @@ public class DashboardActivity
         if (index == -1) {
             return false;
         } else {
-            viewPager.a(index, /* smoothScroll */false);
+            viewPager.setCurrentItem(index, /* smoothScroll */false);
             BottomNavigationViewHelper.updateTextColors(bottomNavigation, index);
 
             return true;
@@ -167,10 +167,10 @@ public class DashboardActivity
      * keeps the component that createPresenter draws on.
      */
     @Override
-    protected void setupComponent() {
-        super.setupComponent();
+    protected void injectDependencies() {
+        super.injectDependencies();
         component = BenefitApp.getAppComponent(this)
-                .dashboardComponent();
+                .getDashboardComponent();
         component.inject(this);
     }
 
@@ -189,12 +189,12 @@ public class DashboardActivity
         // Starts with the text colors of the first tab; selectTab may change them later.
         BottomNavigationViewHelper.updateTextColors(bottomNavigation, 0);
 
-        navigationAdapter = new DashboardNavigationAdapter(f());
+        navigationAdapter = new DashboardNavigationAdapter(getSupportFragmentManager());
         viewPager.setAdapter(navigationAdapter);
         // With four pages, a limit of 3 keeps every other page alive, so switching tabs never
         // recreates a fragment.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(onPageChangeListener);
+        viewPager.addOnPageChangeListener(onPageChangeListener);
         ViewUtils.configureViewPager(viewPager);
     }
 
@@ -202,7 +202,7 @@ public class DashboardActivity
      * Without a token, nothing is sent.
      */
     private void registerDeviceToken() {
-        String refreshedToken = FirebaseInstanceId.getInstance().d();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         if (refreshedToken != null) {
             ((DashboardPresenter) presenter).registerDevice(refreshedToken);
         }
@@ -255,7 +255,7 @@ public class DashboardActivity
         // getIntent() is not updated here, so the tab comes from the new intent itself.
         selectTab(getTabFromIntent(intent));
 
-        Timber.a("onNewIntent");
+        Timber.d("onNewIntent");
     }
 
     /**
@@ -296,14 +296,14 @@ public class DashboardActivity
 
             if (navigationAdapter.getCurrentFragment() instanceof ToolbarProvider) {
                 ToolbarProvider fragment = (ToolbarProvider) navigationAdapter.getCurrentFragment();
-                DashboardActivity.this.a(fragment.getToolbar());
+                DashboardActivity.this.setSupportActionBar(fragment.getToolbar());
             } else {
-                DashboardActivity.this.a((Toolbar) null);
+                DashboardActivity.this.setSupportActionBar((Toolbar) null);
             }
 
             // Favorites reloads when shown. Search gets attractions disabled when shown.
             if (navigationAdapter.getCurrentFragment() instanceof FavoritesFragment) {
-                ((FavoritesFragment) navigationAdapter.getCurrentFragment()).reloadFavorites(false);
+                ((FavoritesFragment) navigationAdapter.getCurrentFragment()).loadData(false);
             } else if (navigationAdapter.getCurrentFragment() instanceof SearchFragment) {
                 ((SearchFragment) navigationAdapter.getCurrentFragment()).setAttractionsEnabled(false);
             }
@@ -316,19 +316,19 @@ public class DashboardActivity
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.a()
-                .a(this);
+        EventBus.getDefault()
+                .register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.a()
-                .b(this);
+        EventBus.getDefault()
+                .unregister(this);
     }
 
     /**
-     * Depends on the component assigned in setupComponent.
+     * Depends on the component assigned in injectDependencies.
      */
     @Override
     public MvpPresenter createPresenter() {

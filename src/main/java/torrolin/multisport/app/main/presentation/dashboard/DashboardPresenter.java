@@ -35,7 +35,7 @@ public class DashboardPresenter extends MvpBasePresenter<DashboardView> {
 
 
     private void logRegisterError(Throwable throwable) {
-        Timber.d(throwable, "Register device error");
+        Timber.e(throwable, "Register device error");
     }
 
     private void onRegisterSuccess(final Void aVoid) {
@@ -47,12 +47,12 @@ public class DashboardPresenter extends MvpBasePresenter<DashboardView> {
      * Any earlier registration is cancelled first, so at most one request is active.
      */
     public void registerDevice(String fcmToken) {
-        Timber.a("Register device");
+        Timber.d("Register device");
 
         cancelRegisterDevice();
 
         registerDeviceSubscription = registerDevice.execute(fcmToken)
-                .a((v) -> onRegisterSuccess(v), throwable -> logRegisterError(throwable));
+                .subscribe((v) -> onRegisterSuccess(v), throwable -> logRegisterError(throwable));
     }
 
     @Override
@@ -107,12 +107,12 @@ public class DashboardPresenter extends MvpBasePresenter<DashboardView> {
         subscriptions = new CompositeSubscription();
 
         subscriptions.addAll(new Subscription[]{badgeService.observeBadge()
-                .a(AndroidSchedulers.a())
-                .c(integer -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> {
                     // Counts that arrive while no view is attached are dropped; the seeded subject
                     // delivers the latest value again on resubscribe.
-                    if (g()) {
-                        f().setBadgeCount(integer);
+                    if (isViewAttached()) {
+                        getView().setBadgeCount(integer);
                     }
                 })});
     }

@@ -30,9 +30,9 @@ public class LanguageActivity extends BaseActivity {
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().b((int) R.drawable.ic_back);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setHomeAsUpIndicator((int) R.drawable.ic_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ViewUtils.applyToolbarStyle(toolbar);
     }
 
@@ -68,7 +68,7 @@ public class LanguageActivity extends BaseActivity {
     }
 
     private void openDashboard() {
-        b(DashboardActivity.newSettingsIntent(this));
+        supportNavigateUpTo(DashboardActivity.newSettingsIntent(this));
     }
 
     /**
@@ -96,8 +96,8 @@ public class LanguageActivity extends BaseActivity {
         super.injectDependencies();
         // languageSettingsHelper comes straight from the app component. statisticsHelper is left
         // to languageComponent.inject, and onCreate needs both set.
-        this.languageSettingsHelper = BenefitApp.getAppComponent(this).languageSettingsHelper();
-        this.languageComponent = BenefitApp.getAppComponent(this).languageComponent();
+        this.languageSettingsHelper = BenefitApp.getAppComponent(this).getLanguageSettingsHelper();
+        this.languageComponent = BenefitApp.getAppComponent(this).getLanguageComponent();
         this.languageComponent.inject(this);
     }
 

@@ -66,60 +66,60 @@ public class SearchFragment extends BaseMvpFragment implements SearchView {
 
     private void showLocationDisabledDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 2131689665);
-        builder.a(getString(R.string.location_disabled_title));
-        builder.b(getString(R.string.location_disabled_desc));
-        builder.b(getString(R.string.action_cancel), new DialogInterface.OnClickListener() {
+        builder.setTitle(getString(R.string.location_disabled_title));
+        builder.setMessage(getString(R.string.location_disabled_desc));
+        builder.setNegativeButton(getString(R.string.action_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        builder.a(getString(R.string.enable_action), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.enable_action), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 SearchFragment.this.intentStarter.openAppSettings(SearchFragment.this.getActivity());
             }
         });
-        builder.c();
+        builder.show();
     }
 
     private void showLocationPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 2131689665);
-        builder.a(getString(R.string.location_permission_title));
-        builder.b(getString(R.string.location_permission_desc));
-        builder.b(getString(R.string.enable_action), new DialogInterface.OnClickListener() {
+        builder.setTitle(getString(R.string.location_permission_title));
+        builder.setMessage(getString(R.string.location_permission_desc));
+        builder.setNegativeButton(getString(R.string.enable_action), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 SearchFragment.this.intentStarter.openAppSettings(SearchFragment.this.getActivity());
             }
         });
-        builder.a(getString(R.string.action_ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.action_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     Location buildLocation(LatLng latLng) {
-        return Location.newBuilder().latitude(latLng.latitude).longitude(latLng.longitude).name(getString(R.string.search_current_location)).build();
+        return Location.newBuilder().setLatitude(latLng.latitude).setLongitude(latLng.longitude).setName(getString(R.string.search_current_location)).build();
     }
 
     @Override
     public void openFacilities(Location location, Category category, boolean z) {
         // The device location goes along as a separate, unnamed Location, or null if none has
         // arrived yet.
-        Location build = this.myLocation != null ? Location.newBuilder().latitude(this.myLocation.latitude).longitude(this.myLocation.longitude).build() : null;
+        Location build = this.myLocation != null ? Location.newBuilder().setLatitude(this.myLocation.latitude).setLongitude(this.myLocation.longitude).build() : null;
         startActivity(FacilitiesActivity.newIntent(getActivity(), location, build, category, z));
     }
 
     public void setAttractionsEnabled(boolean z) {
-        this.attractionsGrid.loadAttractions(z);
+        this.attractionsGrid.loadData(z);
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutResource() {
         return R.layout.main_search;
     }
 
@@ -131,7 +131,7 @@ public class SearchFragment extends BaseMvpFragment implements SearchView {
     protected void injectDependencies() {
         // Each injection builds a new SearchModule, and SearchModule returns a new presenter on
         // each call.
-        this.searchComponent = BenefitApp.getAppComponent(getContext()).searchComponent(new SearchModule());
+        this.searchComponent = BenefitApp.getAppComponent(getContext()).createSearchComponent(new SearchModule());
         this.searchComponent.inject(this);
     }
 
@@ -165,7 +165,7 @@ public class SearchFragment extends BaseMvpFragment implements SearchView {
         ((SearchAutoCompleteLayout) view.findViewById(R.id.searchEditText)).setOnLocationPinClickListener(pinView -> {
             // The permission dialog shows when the permission is missing or location is off.
             // Otherwise the pin click does nothing here.
-            if (!LocationHelper.isLocationPermissionGranted(getActivity()) || !LocationHelper.isLocationEnabled(getActivity())) {
+            if (!LocationHelper.hasLocationPermission(getActivity()) || !LocationHelper.isLocationEnabled(getActivity())) {
                 showLocationPermissionDialog();
             }
         });
@@ -188,7 +188,7 @@ public class SearchFragment extends BaseMvpFragment implements SearchView {
             }
             ((SearchPresenter) SearchFragment.this.presenter).openFacilities(SearchFragment.this.selectedLocation, SearchFragment.this.category, !SearchFragment.this.isLocationMatching(SearchFragment.this.selectedLocation, SearchFragment.this.myLocation));
         });
-        this.searchText = (SearchAutoCompleteTextView) view.findViewById(R.id.searchAutoCompleteTextView);
+        this.searchText = (SearchAutoCompleteTextView) view.findViewById(R.id.search_autocomplete_text);
         // Starts with an empty field; the hint is set once the device location arrives.
         this.searchText.setText(null);
     }

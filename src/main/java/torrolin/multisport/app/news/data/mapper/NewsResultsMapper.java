@@ -25,9 +25,9 @@ public class NewsResultsMapper implements DataMapper<NewsPageDto, NewsResults> {
         // items() is read twice and must not be null; one item failing to map fails the whole
         // page.
         SolidList<News> news = Stream
-                .a(newsPageDto.items())
-                .b(newsMapper::call)
-                .a(ToSolidList.a(newsPageDto.items().size()));
+                .stream(newsPageDto.items())
+                .map(newsMapper::call)
+                .collect(ToSolidList.toSolidList(newsPageDto.items().size()));
         return NewsResults.builder()
                 .setItems(news)
                 .setPage(newsPageDto.page())

@@ -54,13 +54,13 @@ public class NewsDataRepository implements NewsRepository {
         return cacheProvider
                 .getNewsList(
                         dataSource.loadPage(1),
-                        new DynamicKey(languageSettingsHelper.getLanguage2()),
+                        new DynamicKey(languageSettingsHelper.getLanguage()),
                         new EvictDynamicKey(isLanguageChanged))
                 .map(reply->new Reply<>(newsResultsMapper.call(reply.getData()),
                         reply.getSource(),
                         reply.isEncrypted()))
                 .map(resultMapper)
-                .e(new ErrorMapper());
+                .onErrorResumeNext(new ErrorMapper());
     }
 
 }

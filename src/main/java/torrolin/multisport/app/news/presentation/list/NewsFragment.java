@@ -80,13 +80,13 @@ public class NewsFragment extends BaseLceFragment<SwipeRefreshLayout,
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResource() {
         return 2131361855;
     }
 
     @Override
     protected void injectDependencies() {
-        component = BenefitApp.getAppComponent(getContext()).newNewsComponent(new NewsListModule());
+        component = BenefitApp.getAppComponent(getContext()).createNewsListComponent(new NewsListModule());
         component.inject(this);
     }
 
@@ -111,12 +111,12 @@ public class NewsFragment extends BaseLceFragment<SwipeRefreshLayout,
     public void openNewsLink(String url, String title) {
         statisticsHelper.trackNewsClick(title);
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
-        intentBuilder.a(ContextCompat.getColor(getContext(), 2131034167));
-        intentBuilder.a();
+        intentBuilder.setToolbarColor(ContextCompat.getColor(getContext(), 2131034167));
+        intentBuilder.addDefaultShareMenuItem();
         intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), 2131165328));
-        intentBuilder.a(true);
-        intentBuilder.a(getContext(), 2130771988, 2130771989);
-        intentBuilder.b(getContext(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        intentBuilder.setShowTitle(true);
+        intentBuilder.setStartAnimations(getContext(), 2130771988, 2130771989);
+        intentBuilder.setExitAnimations(getContext(), android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         CustomTabsIntent customTabsIntent = intentBuilder.build();
         customTabsIntent.launchUrl(getActivity(), Uri.parse(url));
     }
@@ -141,7 +141,7 @@ public class NewsFragment extends BaseLceFragment<SwipeRefreshLayout,
     @Override
     public void showLoading(boolean pullToRefresh) {
         super.showLoading(pullToRefresh);
-        if (pullToRefresh && !contentView.b()) {
+        if (pullToRefresh && !contentView.isRefreshing()) {
             contentView.post(() -> contentView.setRefreshing(true));
         }
     }

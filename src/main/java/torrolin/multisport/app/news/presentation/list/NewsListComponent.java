@@ -1,7 +1,7 @@
 package torrolin.multisport.app.news.presentation.list;
 
 /**
- * Injects NewsFragment and supplies its presenter. Instances come from newNewsComponent with a
+ * Injects NewsFragment and supplies its presenter. Instances come from createNewsListComponent with a
  * NewsListModule.
  */
 public interface NewsListComponent {

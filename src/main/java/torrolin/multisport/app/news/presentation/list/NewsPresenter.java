@@ -59,7 +59,7 @@ public class NewsPresenter extends BaseRxLcePresenter<NewsView, DataResult<NewsR
                 }
             }
         };
-        observable.b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(pageSubscriber);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(pageSubscriber);
     }
 
     /**

@@ -37,7 +37,7 @@ public class CloudOAuthDataSource implements OAuthDataSource {
         // A new response operator is created for each call, and the body is read only after it has
         // run.
         return api.token(requestDto)
-            .a(responseFactory.create())
+            .lift(responseFactory.create())
             .map(Response::body)
             .map(mapper);
     }

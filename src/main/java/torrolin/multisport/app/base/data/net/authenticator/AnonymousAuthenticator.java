@@ -26,8 +26,8 @@ public class AnonymousAuthenticator implements Authenticator {
 
     private Token refreshToken() throws Throwable {
         return manager.authenticate()
-                .k()
-                .a();
+                .toBlocking()
+                .first();
     }
 
     /**
@@ -56,7 +56,7 @@ public class AnonymousAuthenticator implements Authenticator {
         try {
             token = refreshToken();
         } catch (Throwable throwable) {
-            Timber.c(throwable, "Unable to refresh password");
+            Timber.w(throwable, "Unable to refresh password");
         }
         if (token == null) {
             return null;

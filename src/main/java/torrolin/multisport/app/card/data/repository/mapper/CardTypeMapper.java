@@ -11,8 +11,8 @@ public class CardTypeMapper implements DataMapper<CardTypeDto, CardType> {
 
     public CardType map(CardTypeDto cardTypeDto) {
         return CardType.builder()
-                .id(cardTypeDto.getId())
-                .name(cardTypeDto.getName())
+                .setId(cardTypeDto.getId())
+                .setName(cardTypeDto.getName())
                 .build();
     }
 

@@ -30,7 +30,7 @@ public class CloudMainCategoriesDataSource implements CategoryDataSource {
     public Observable<List<Category>> getCategories() {
         // Each request gets a new operator from responseOrErrorFactory before its body is read.
         return api.categories()
-                .a(responseOrErrorFactory.create())
+                .lift(responseOrErrorFactory.create())
                 .map(Response::body)
                 .map(categoriesMapper);
     }
@@ -39,7 +39,7 @@ public class CloudMainCategoriesDataSource implements CategoryDataSource {
     public Observable<List<Category>> getCategoriesByCard(int card) {
         // Same chain as getCategories(); only the request carries the card.
         return api.categoriesByCard(card)
-                .a(responseOrErrorFactory.create())
+                .lift(responseOrErrorFactory.create())
                 .map(Response::body)
                 .map(categoriesMapper);
     }

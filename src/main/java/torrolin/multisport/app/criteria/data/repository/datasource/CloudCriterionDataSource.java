@@ -31,7 +31,7 @@ public class CloudCriterionDataSource implements CriterionDataSource {
         // The body is only read from responses that come through the factory's operator, and then
         // the mapper converts it to criteria.
         return api.criteria()
-                .a(responseFactory.create())
+                .lift(responseFactory.create())
                 .map(Response::body)
                 .map(mapper);
     }

@@ -66,9 +66,9 @@ public class CloudFacilitiesDataSource implements FacilitiesDataSource {
         return facilitiesApi
                 .facilities(southWestLat, southWestLng, northEastLat, northEastLng, markerLat,
                         markerLng, categories, criteria, cards, limit)
-                .a(responseOrErrorFactory.create())
-                .d(Response::body)
-                .a(loadMappers(), (facilitiesDto, mappers) ->
+                .lift(responseOrErrorFactory.create())
+                .map(Response::body)
+                .zipWith(loadMappers(), (facilitiesDto, mappers) ->
                         createFacilitiesMapper(mappers.categoryIdMapper, mappers.criterionIdMapper)
                                 .toFacilities(facilitiesDto));
     }
@@ -79,11 +79,11 @@ public class CloudFacilitiesDataSource implements FacilitiesDataSource {
         // the first are ignored.
         return facilitiesApi
                 .facilityDetail(uid)
-                .a(responseOrErrorFactory.create())
-                .d(Response::body)
+                .lift(responseOrErrorFactory.<FacilitiesDto>create())
+                .map(Response::body)
                 // the detail endpoint answers with a list; its first entry is the requested facility
-                .d(facilitiesDto -> ((FacilitiesDto) facilitiesDto).getResponse().getFacilities().get(0))
-                .a(loadMappers(), (facilityDto, mappers) ->
+                .map(facilitiesDto -> ((FacilitiesDto) facilitiesDto).getResponse().getDocs().get(0))
+                .zipWith(loadMappers(), (facilityDto, mappers) ->
                         createFacilityMapper(mappers.categoryIdMapper, mappers.criterionIdMapper)
                                 .toFacility(facilityDto));
     }
@@ -96,9 +96,9 @@ public class CloudFacilitiesDataSource implements FacilitiesDataSource {
     public Observable<List<Facility>> getFacilitiesByUids(List<Integer> uids){
         return facilitiesApi
                 .facilities(uids)
-                .a(responseOrErrorFactory.create())
-                .d(Response::body)
-                .a(loadMappers(), (facilitiesDto, mappers) ->
+                .lift(responseOrErrorFactory.create())
+                .map(Response::body)
+                .zipWith(loadMappers(), (facilitiesDto, mappers) ->
                         createFacilitiesMapper(mappers.categoryIdMapper, mappers.criterionIdMapper)
                                 .toFacilities(facilitiesDto));
     }
@@ -108,7 +108,7 @@ public class CloudFacilitiesDataSource implements FacilitiesDataSource {
      * receives both.
      */
     private Observable<Mappers> loadMappers() {
-        return Observable.a(
+        return Observable.zip(
                 loadCategoryMappers(),
                 loadCriterionMappers(),
                 (categoryIdMapper, criterionIdMapper) ->
@@ -120,7 +120,7 @@ public class CloudFacilitiesDataSource implements FacilitiesDataSource {
      */
     private Observable<CategoryIdMapper> loadCategoryMappers() {
         return categoryRepository.getCategories()
-                .d(categoryIdMapperFactory::create);
+                .map(categoryIdMapperFactory::create);
     }
 
     /**
@@ -128,7 +128,7 @@ public class CloudFacilitiesDataSource implements FacilitiesDataSource {
      */
     private Observable<CriterionIdMapper> loadCriterionMappers() {
         return criterionRepository.getCriteria()
-                .d(criterionIdMapperFactory::create);
+                .map(criterionIdMapperFactory::create);
     }
 
     /**

@@ -46,7 +46,7 @@ public class FilterAdditionalFragment
 
     @Override
     public void setData(DataResult<SolidList<Criterion>> result) {
-        // Stored before rendering so getResult returns the data currently shown.
+        // Stored before rendering so getData returns the data currently shown.
         this.result = result;
         // filtersList is only assigned in onViewCreated, so data must not arrive before the view
         // exists.
@@ -75,7 +75,7 @@ public class FilterAdditionalFragment
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.fragment_filters_list;
     }
 
@@ -94,7 +94,7 @@ public class FilterAdditionalFragment
     }
 
     @Override
-    public DataResult<SolidList<Criterion>> getResult() {
+    public DataResult<SolidList<Criterion>> getData() {
         return result;
     }
 
@@ -103,7 +103,7 @@ public class FilterAdditionalFragment
     @Override
     protected void injectDependencies() {
         // Each call builds a new subcomponent, and with it a new presenter for this fragment.
-        component = BenefitApp.getAppComponent(getContext()).plus(new FilterAdditionalModule());
+        component = BenefitApp.getAppComponent(getContext()).createFilterAdditionalComponent(new FilterAdditionalModule());
         component.inject(this);
     }
     //endregion

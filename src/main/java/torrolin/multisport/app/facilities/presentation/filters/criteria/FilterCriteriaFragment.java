@@ -1,6 +1,7 @@
 package torrolin.multisport.app.facilities.presentation.filters.criteria;
 
 import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import torrolin.multisport.BenefitApp;
@@ -28,8 +29,8 @@ import solid.collectors.ToList;
  * Tab that lists filterable categories and their attributes. Taps go to the presenter, which owns
  * the selected attribute ids.
  */
-public class FilterCriteriaFragment extends BaseLceFragment<FilterCriteriaView,
-    DataResult<SolidList<Category>>,
+public class FilterCriteriaFragment extends BaseLceFragment<SwipeRefreshLayout,
+    DataResult<SolidList<Category>>, FilterCriteriaView,
     FilterCriteriaPresenter> implements FiltersListLayout.FiltersListCallback, FilterCriteriaView {
 
   private FilterCriteriaComponent component;
@@ -50,7 +51,7 @@ public class FilterCriteriaFragment extends BaseLceFragment<FilterCriteriaView,
     categoriesResult = categories;
     // categories 50 and 53 are never offered as filter criteria
     List<Category> items = categories.getData()
-        .filter(Category::isShownInFilters)
+        .filter(Category::isActive)
         .filter(category -> category.getId() != 50)
         .filter(category -> category.getId() != 53)
         .collect(ToList.toList());
@@ -85,7 +86,7 @@ public class FilterCriteriaFragment extends BaseLceFragment<FilterCriteriaView,
   }
 
   @Override
-  protected int getLayoutId() {
+  protected int getLayoutResource() {
     return R.layout.view_filters_list;
   }
 
@@ -100,10 +101,10 @@ public class FilterCriteriaFragment extends BaseLceFragment<FilterCriteriaView,
   }
 
   @Override
-  protected void initInjection() {
+  protected void injectDependencies() {
     // createPresenter reads component, so this must run before the presenter is requested.
     component = BenefitApp.getAppComponent(getContext())
-        .plus(new FilterCriteriaModule());
+        .createFilterCriteriaComponent(new FilterCriteriaModule());
     component.inject(this);
   }
 
@@ -113,7 +114,7 @@ public class FilterCriteriaFragment extends BaseLceFragment<FilterCriteriaView,
   }
 
   @Override
-  public void onReload(boolean bySwipe) {
+  public void loadData(boolean bySwipe) {
     presenter.loadCategories();
   }
 

@@ -31,7 +31,7 @@ public class FilterCriteriaPresenter extends BaseRxLcePresenter<FilterCriteriaVi
   }
 
   void loadCategories() {
-    subscribe(getCategories.buildUseCaseObservable(null), false);
+    subscribe(getCategories.execute(null), false);
   }
 
   private void updateAttribute(FacilityAttribute attribute, boolean selected) {

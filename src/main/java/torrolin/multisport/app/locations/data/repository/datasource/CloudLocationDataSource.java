@@ -43,17 +43,17 @@ public class CloudLocationDataSource implements LocationDataSource {
    * the result is null rather than an error, so downstream code can receive null items.
    */
   private Observable<Location> fetchLocation(AutocompleteInfo info) {
-    return locationProvider.a(info.placeId)
-        .d(buffer -> {
-          Place place = buffer.b(0);
+    return locationProvider.getPlaceById(info.placeId)
+        .map(buffer -> {
+          Place place = buffer.get(0);
           Location location = place != null ? (
               Location.newBuilder()
                   .setName(info.description)
-                  .setLatitude(place.b().a)
-                  .setLongitude(place.b().b)
-                  .setLocationType(placeTypeMapper.toLocationType(place.a()))
+                  .setLatitude(place.getLatLng().latitude)
+                  .setLongitude(place.getLatLng().longitude)
+                  .setLocationType(placeTypeMapper.call(place.getPlaceTypes()))
                   .build()) : null;
-          buffer.h_();
+          buffer.release();
           return location;
         });
   }
@@ -65,14 +65,14 @@ public class CloudLocationDataSource implements LocationDataSource {
    */
   @Override public Observable<List<Location>> search(String query) {
     return locationProvider.getPlaceAutocompletePredictions(query, null, autocompleteFilter)
-        .c(buffer -> {
+        .flatMapIterable(buffer -> {
           List<AutocompleteInfo> result = new SolidList<>(buffer)
-              .b(AutocompleteInfo::fromPrediction).a(ToList.a());
-          buffer.h_();
+              .map(AutocompleteInfo::fromPrediction).collect(ToList.toList());
+          buffer.release();
           return result;
         })
-        .a(this::fetchLocation)
-        .l();
+        .concatMap(this::fetchLocation)
+        .toList();
   }
 
   /**
@@ -89,8 +89,8 @@ public class CloudLocationDataSource implements LocationDataSource {
 
     public static AutocompleteInfo fromPrediction(AutocompletePrediction prediction) {
       return new AutocompleteInfo(
-          prediction.a(),
-          prediction.a(null).toString());
+          prediction.getPlaceId(),
+          prediction.getFullText(null).toString());
     }
   }
 }

@@ -32,8 +32,8 @@ public class CloudTopLocationDataSource implements TopLocationDataSource {
    */
   @Override public Observable<List<Location>> topLocations() {
     return api.topLocations()
-        .a(responseFactory.create())
-        .d(Response::body)
-        .d(topLocationMapper);
+        .lift(responseFactory.create())
+        .map(Response::body)
+        .map(topLocationMapper);
   }
 }

@@ -25,7 +25,7 @@ public class CloudRegisterDeviceDataSource implements RegisterDeviceDataSource {
         // The response factory's operator runs on the raw Response before the body is taken. A
         // Response<Void> has no body, so success carries no value.
         return api.registerDevice(new RetrofitRegisterDeviceApi.RegisterDeviceBody(deviceToken))
-                .a(responseFactory.create())
-                .d(Response::body);
+                .lift(responseFactory.create())
+                .map(Response::body);
     }
 }

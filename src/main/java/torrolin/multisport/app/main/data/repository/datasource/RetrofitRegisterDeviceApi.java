@@ -23,9 +23,9 @@ public interface RetrofitRegisterDeviceApi {
      * Serialized as a JSON object with the keys device_token and platform.
      */
     class RegisterDeviceBody {
-        @SerializedName(a = "device_token")
+        @SerializedName(value = "device_token")
         String deviceToken;
-        @SerializedName(a = "platform")
+        @SerializedName(value = "platform")
         String platform;
 
         RegisterDeviceBody(String deviceToken) {

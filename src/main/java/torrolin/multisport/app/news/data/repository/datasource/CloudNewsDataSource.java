@@ -24,7 +24,7 @@ public class CloudNewsDataSource implements NewsDataSource {
     public Observable<NewsPageDto> loadPage(int pageNum) {
         // After the operator step only the response body is passed on; status and headers go no
         // further.
-        return api.news(pageNum).a(operatorFactory.create()).map(Response::body);
+        return api.news(pageNum).lift(operatorFactory.create()).map(Response::body);
     }
 
 }

@@ -1,0 +1,51 @@
+package torrolin.multisport;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the backend stand-in once, where the build's multisport.api.url points the app, and waits
+ * for work that the app hands to other threads.
+ */
+public final class TestSupport {
+    private static BackendServer server;
+
+    private TestSupport() {
+    }
+
+    public static synchronized BackendServer backend() {
+        if (server == null) {
+            URI api = URI.create(System.getProperty("multisport.api.url"));
+            server = BackendServer.start(api.getPort(), new File("stubs/backend-data"));
+        }
+        return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds, giving background threads time to answer.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
