@@ -23,7 +23,11 @@ public final class TestSupport {
     public static synchronized BackendServer backend() {
         if (server == null) {
             URI api = URI.create(System.getProperty("multisport.api.url"));
-            server = BackendServer.start(api.getPort(), new File("stubs/backend-data"));
+            try {
+                server = BackendServer.start(api.getPort(), new File("stubs/backend-data"));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
         }
         return server;
     }

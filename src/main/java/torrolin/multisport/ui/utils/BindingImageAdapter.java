@@ -21,8 +21,8 @@ public final class BindingImageAdapter {
 
 		// Caching and placeholder are set before the request is started with into.
 		strRequest.diskCacheStrategy(DiskCacheStrategy.ALL)
-				.a(placeholderDrawable)
-				.d()
+				.placeholder(placeholderDrawable)
+				.dontAnimate()
 				.into(imageView);
 
 	}
@@ -34,9 +34,9 @@ public final class BindingImageAdapter {
 		DrawableTypeRequest<String> strRequest = Glide.with(imageView.getContext()).load(imgUrl);
 
 		strRequest.diskCacheStrategy(DiskCacheStrategy.ALL)
-				.d()
-				.e()
-				.a(placeholderRes)
+				.dontAnimate()
+				.centerCrop()
+				.placeholder(placeholderRes)
 				.into(imageView);
 
 	}

@@ -48,7 +48,7 @@ public class CardTypesActivity extends BaseLceActivity {
         getSupportActionBar().setTitle(R.string.fragment_button_cards);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ViewUtils.styleToolbar(toolbar);
+        ViewUtils.applyToolbarStyle(toolbar);
     }
 
     private void setupRadioGroup() {

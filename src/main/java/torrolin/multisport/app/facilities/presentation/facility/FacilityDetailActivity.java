@@ -118,7 +118,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_black_icon);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ViewUtils.styleToolbar(binding.toolbar);
+        ViewUtils.applyToolbarStyle(binding.toolbar);
     }
 
     private String buildStaticMapUrl() {

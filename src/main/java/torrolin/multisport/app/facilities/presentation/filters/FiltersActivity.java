@@ -66,7 +66,7 @@ public class FiltersActivity extends BaseMvpActivity implements FiltersView {
         ImageView back = (ImageView) findViewById(R.id.back);
         back.setOnClickListener(v -> onBackPressed());
 
-        ViewUtils.setupToolbar((Toolbar) findViewById(R.id.toolbar));
+        ViewUtils.applyToolbarStyle((Toolbar) findViewById(R.id.toolbar));
     }
 
     /**

@@ -211,7 +211,7 @@ public class NewsFragment extends BaseLceFragment<SwipeRefreshLayout,
         // Paging stays off until the first data arrives.
         canLoadMore = false;
         toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ViewUtils.setupToolbar(toolbar);
+        ViewUtils.applyToolbarStyle(toolbar);
         emptyView = view.findViewById(R.id.empty_view);
         contentView.setOnRefreshListener(this);
         contentView.setColorSchemeColors(ContextCompat.getColor(getContext(), 2131034223));
