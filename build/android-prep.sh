@@ -32,7 +32,7 @@ $AAPT2 compile --dir src/main/res -o $T/aar/app-res.zip
 # Later overlays win: the libraries' resources first, the app's last.
 $AAPT2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \
-    "${res_args[@]}" -R $T/aar/app-res.zip \
+    "${res_args[@]}" -R $T/aar/app-res.zip -A src/main/assets \
     --extra-packages "$extra" --java $T/generated-sources/r -o $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_

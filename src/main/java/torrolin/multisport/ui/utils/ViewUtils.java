@@ -1,6 +1,7 @@
 package torrolin.multisport.ui.utils;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -15,12 +16,6 @@ import solid.collections.SolidMap;
 import uk.co.chrisjenx.calligraphy.CalligraphyUtils;
 
 public class ViewUtils {
-
-	/**
-	 * Language whose value a localized map gives when it has none for the asked language; the
-	 * same default as LanguageSettingsHelper's.
-	 */
-	private static final String DEFAULT_LANGUAGE = "en";
 
 	public static void show(View view) {
 		view.setVisibility(View.VISIBLE);
@@ -61,7 +56,11 @@ public class ViewUtils {
 	 * "xhdpi", "xxhdpi" or "xxxhdpi" (lower densities use mdpi).
 	 */
 	public static String getLayoutType(Context context) {
-		int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
+		return getDensityKey(context.getResources().getDisplayMetrics());
+	}
+
+	private static String getDensityKey(DisplayMetrics metrics) {
+		int densityDpi = metrics.densityDpi;
 		if (densityDpi <= DisplayMetrics.DENSITY_MEDIUM) {
 			return "mdpi";
 		} else if (densityDpi <= DisplayMetrics.DENSITY_HIGH) {
@@ -101,9 +100,10 @@ public class ViewUtils {
 	}
 
 	/**
-	 * The value for the language, else the one for the default language, else null.
+	 * The value for the language. Image maps from the server are keyed by screen density instead,
+	 * so a map without the language gives the image for this screen's density (null if none).
 	 */
 	public static String getLocalizedValue(SolidMap<String, String> values, String locale) {
-		return values.containsKey(locale) ? values.get(locale) : values.get(DEFAULT_LANGUAGE);
+		return values.containsKey(locale) ? values.get(locale) : values.get(getDensityKey(Resources.getSystem().getDisplayMetrics()));
 	}
 }

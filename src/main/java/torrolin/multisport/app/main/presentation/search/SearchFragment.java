@@ -169,7 +169,7 @@ public class SearchFragment extends BaseMvpFragment implements SearchView {
                 showLocationPermissionDialog();
             }
         });
-        this.attractionsGrid = (AttractionsGrid) view.findViewById(R.id.attractionsGrid);
+        this.attractionsGrid = (AttractionsGrid) view.findViewById(R.id.search_attractions_grid);
         this.attractionsGrid.setAttractionListener(category -> {
             SearchFragment.this.statisticsHelper.trackCategoryClick(category.getId());
             // The category is kept even if the dialog below stops the search, so a later location
