@@ -4,6 +4,7 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscription;
 
 /**
@@ -25,7 +26,7 @@ public abstract class BaseRxPresenter<V extends MvpView, T> extends MvpBasePrese
      */
     protected void subscribeToSearchResults(Observable<T> results) {
         unsubscribeFromResults();
-        resultsSubscription = results.subscribe(result -> {
+        resultsSubscription = results.observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             if (isViewAttached()) {
                 onResultsReceived(result);
             }
