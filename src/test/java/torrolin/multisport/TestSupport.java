@@ -33,6 +33,19 @@ public final class TestSupport {
         return server;
     }
 
+    /** Onboarding done, a card chosen and location granted: the launcher opens the dashboard itself. */
+    public static void readyForDashboard(android.app.Application app) {
+        app.getSharedPreferences("benefit.ONBOARDING_MANAGER", 0).edit().putBoolean("onboarding_completed", true).commit();
+        app.getSharedPreferences("benefit.CARD_STORE", 0).edit().putBoolean("card_selected", true).commit();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** Stops the stand-in, as if the backend were down; the next backend() starts it again. */
+    public static synchronized void stopBackend() {
+        server.stop();
+        server = null;
+    }
+
     /**
      * Runs the main looper until the condition holds, giving background threads time to answer.
      */

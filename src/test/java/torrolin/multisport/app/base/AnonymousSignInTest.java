@@ -55,8 +55,8 @@ public class AnonymousSignInTest {
         assertEquals("/api/v2/facility/cards", requests.get(0).path);
         assertNull(requests.get(0).header("Authorization"));
         assertEquals("/api/oauth2/token", requests.get(1).path);
-        String token = server.getIssuedTokens().get(0);
-        assertEquals("Bearer " + token, requests.get(2).header("Authorization"));
+        String token = requests.get(2).header("Authorization").substring("Bearer ".length());
+        assertTrue(server.getIssuedTokens().contains(token));
         SharedPreferences store = RuntimeEnvironment.getApplication().getSharedPreferences("benefit.CREDENTIAL_STORE", 0);
         assertTrue(store.getAll().containsValue(token));
     }
