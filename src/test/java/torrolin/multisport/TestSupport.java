@@ -47,6 +47,16 @@ public final class TestSupport {
     }
 
     /**
+     * Glide (and its request manager for the application) are statics: a test that ends while
+     * icons still load leaves its jobs behind, and a later load of the same icon waits for them for
+     * ever. Starts Glide afresh.
+     */
+    public static void freshGlide() {
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(com.bumptech.glide.Glide.class, "tearDown");
+        org.robolectric.util.ReflectionHelpers.setField(com.bumptech.glide.manager.RequestManagerRetriever.get(), "applicationManager", null);
+    }
+
+    /**
      * Runs the main looper until the condition holds, giving background threads time to answer.
      */
     public static void waitFor(BooleanSupplier condition) {
