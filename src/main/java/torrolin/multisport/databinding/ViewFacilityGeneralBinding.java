@@ -268,7 +268,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                     if (viewModel != null) {
                         // read viewModel::showWebsite
                         viewModelShowWebsiteListener = (((firstListener == null) ? (firstListener = new OnClickListenerImpl()) : firstListener).setValue(viewModel));
-                        // read viewModel::showMap
+                        // read viewModel::onDirectionsClick
                         viewModelShowMapListener = (((secondListener == null) ? (secondListener = new OnClickListenerImpl1()) : secondListener).setValue(viewModel));
                         // read viewModel::call
                         viewModelCallListener = (((thirdListener == null) ? (thirdListener = new OnClickListenerImpl2()) : thirdListener).setValue(viewModel));
@@ -320,8 +320,8 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                     facilityWebsite = facilityGetValue.getWebsite();
                     // read viewModel.facility.get().getName()
                     facilityType = facilityGetValue.getName();
-                    // read viewModel.facility.get().getStreet()
-                    facilityExtra = facilityGetValue.getStreet();
+                    // read viewModel.facility.get().getThumbnailUrl()
+                    facilityExtra = facilityGetValue.getThumbnailUrl();
                 }
 
                     facilityNameIsNull = ((facilityName) == (null));
@@ -355,7 +355,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         // Runs only when description was non-null in this pass.
         if ((dirtyFlags & 0x8000L) != 0) {
                 if (facilityExtra != null) {
-                    // read viewModel.facility.get().getStreet().isEmpty()
+                    // read viewModel.facility.get().getThumbnailUrl().isEmpty()
                     facilityExtraIsEmpty = facilityExtra.isEmpty();
                 }
         }
@@ -420,7 +420,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 hoursVisibility = ((facilityWebsiteIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.facility.get().getDisplayName().isEmpty() ? View.GONE : View.VISIBLE
                 viewDetailsVisibility = ((facilityNameIsEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.facility.get().getStreet().isEmpty() ? View.GONE : View.VISIBLE
+                // read viewModel.facility.get().getThumbnailUrl().isEmpty() ? View.GONE : View.VISIBLE
                 facilityExtraVisibility = ((facilityExtraIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.facility.get().getCity().isEmpty() ? View.GONE : View.VISIBLE
                 statusVisibility = ((facilityAddressIsEmpty) ? (View.GONE) : (View.VISIBLE));
@@ -508,7 +508,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMapClick(arg0); 
+            this.value.onDirectionsClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

@@ -84,7 +84,7 @@ public class FacilityDetailViewModel extends BaseObservable {
     }
 
     public void onMapClick(final View view) {
-        listener.onMapRequested();
+        listener.onPhoneRequested();
     }
 
     public void bindFacility(final Facility facility) {
@@ -139,7 +139,7 @@ public class FacilityDetailViewModel extends BaseObservable {
     }
 
     public void onReviewsClick(final View view) {
-        listener.onPhoneRequested();
+        listener.onEmailRequested();
     }
 
     /**
@@ -155,7 +155,7 @@ public class FacilityDetailViewModel extends BaseObservable {
     }
 
     public void onContactsClick(final View view) {
-        listener.onEmailRequested();
+        listener.onMapRequested();
     }
 
     public void onCallClick(final View view) {
