@@ -25,7 +25,7 @@ public final class TestSupport {
         if (server == null) {
             URI api = URI.create(System.getProperty("multisport.api.url"));
             try {
-                server = BackendServer.start(api.getPort(), new File("stubs/backend-data"));
+                server = BackendServer.start(api.getPort(), new File(System.getProperty("multisport.backend.data", "stubs/backend-data")));
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
             }
