@@ -3,9 +3,14 @@ package torrolin.multisport;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import backend.BackendServer;
 
@@ -25,19 +30,42 @@ public final class TestSupport {
         if (server == null) {
             URI api = URI.create(System.getProperty("multisport.api.url"));
             try {
-                server = BackendServer.start(api.getPort(), new File(System.getProperty("multisport.backend.data", "stubs/backend-data")));
-            } catch (java.io.IOException e) {
+                server = BackendServer.start(api.getPort(), data());
+            } catch (IOException e) {
                 throw new AssertionError(e);
             }
         }
         return server;
     }
 
+    /** The data folder that multisport.backend.data names. */
+    private static File data() {
+        return new File(System.getProperty("multisport.backend.data", "stubs/backend-data"));
+    }
+
+    /** Serves a copy of the data folder with one file's text changed. */
+    public static void serveChanged(String file, UnaryOperator<String> change) throws IOException {
+        File copy = Files.createTempDirectory("backend").toFile();
+        for (File original : data().listFiles()) {
+            if (original.isFile()) {
+                Files.copy(original.toPath(), new File(copy, original.getName()).toPath());
+            }
+        }
+        Path changed = new File(copy, file).toPath();
+        Files.write(changed, change.apply(new String(Files.readAllBytes(changed), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        backend().reloadData(copy);
+    }
+
+    /** Serves the data folder as it is again. */
+    public static void restoreData() throws IOException {
+        backend().reloadData(data());
+    }
+
     /** Onboarding done, a card chosen and location granted: the launcher opens the dashboard itself. */
-    public static void readyForDashboard(android.app.Application app) {
-        app.getSharedPreferences("benefit.ONBOARDING_MANAGER", 0).edit().putBoolean("onboarding_completed", true).commit();
-        app.getSharedPreferences("benefit.CARD_STORE", 0).edit().putBoolean("card_selected", true).commit();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+    public static void readyForDashboard(android.content.Context context) {
+        context.getSharedPreferences("benefit.ONBOARDING_MANAGER", 0).edit().putBoolean("onboarding_completed", true).commit();
+        context.getSharedPreferences("benefit.CARD_STORE", 0).edit().putBoolean("card_selected", true).commit();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /** Stops the stand-in, as if the backend were down; the next backend() starts it again. */

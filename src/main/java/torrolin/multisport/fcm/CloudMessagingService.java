@@ -139,8 +139,9 @@ public class CloudMessagingService extends FirebaseMessagingService {
         String title = getOrDefault(data, "notification_title", "");
         String body = getOrDefault(data, "notification_body", "");
         // Opens the plain dashboard intent rather than the news one. The flags behave as in
-        // showNewsNotification.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 131,
+        // showNewsNotification; the request code differs from the news one, as pending intents
+        // that differ only in extras are matched.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 132,
                 DashboardActivity.newIntent(this).addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP),
                 PendingIntent.FLAG_ONE_SHOT);

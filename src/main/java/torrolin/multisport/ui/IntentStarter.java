@@ -43,9 +43,9 @@ public class IntentStarter {
     public void openWebPage(Context context, String url) {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
-        // Fall back to http when the URL has no web scheme
+        // Fall back to http when the URL has no web scheme; without a scheme, the host comes first
         if (!"http".equals(scheme) && !"https".equals(scheme)) {
-            uri = uri.buildUpon().scheme("http").build();
+            uri = scheme == null ? Uri.parse("http://" + url) : uri.buildUpon().scheme("http").build();
         }
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

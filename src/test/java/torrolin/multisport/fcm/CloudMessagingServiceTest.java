@@ -95,6 +95,7 @@ public class CloudMessagingServiceTest {
         assertEquals("benefit_attraction_notification_channel,benefit_news_notification_channel",
                 notifications.getNotificationChannels().stream().map(NotificationChannel::getId).sorted().collect(Collectors.joining(",")));
         inBackground();
+        deliver("attraction");
         deliver("news");
         assertEquals(1, badge());
         Notification notification = shadowOf(notifications).getNotification(2);

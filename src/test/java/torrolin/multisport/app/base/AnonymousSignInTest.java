@@ -12,9 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import backend.BackendServer;
@@ -42,7 +39,7 @@ public class AnonymousSignInTest {
 
     @After
     public void restoreData() throws Exception {
-        server.reloadData(new File("stubs/backend-data"));
+        TestSupport.restoreData();
     }
 
     @Test
@@ -63,16 +60,7 @@ public class AnonymousSignInTest {
 
     @Test
     public void rejectedClientEndsInTheErrorView() throws Exception {
-        File data = Files.createTempDirectory("backend").toFile();
-        for (File file : new File("stubs/backend-data").listFiles()) {
-            if (file.isFile()) {
-                Files.copy(file.toPath(), new File(data, file.getName()).toPath());
-            }
-        }
-        File clients = new File(data, "clients.json");
-        String json = new String(Files.readAllBytes(clients.toPath()), StandardCharsets.UTF_8);
-        Files.write(clients.toPath(), json.replace("client-secret-placeholder", "another-secret").getBytes(StandardCharsets.UTF_8));
-        server.reloadData(data);
+        TestSupport.serveChanged("clients.json", json -> json.replace("client-secret-placeholder", "another-secret"));
 
         CardTypesActivity activity = Robolectric.buildActivity(CardTypesActivity.class).setup().get();
         View errorView = activity.findViewById(R.id.errorView);

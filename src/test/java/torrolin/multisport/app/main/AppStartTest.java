@@ -83,8 +83,7 @@ public class AppStartTest {
 
     @Test
     public void tabExtraSelectsTheTabAlsoOnNewIntent() {
-        context.getSharedPreferences("benefit.ONBOARDING_MANAGER", 0).edit().putBoolean("onboarding_completed", true).commit();
-        context.getSharedPreferences("benefit.CARD_STORE", 0).edit().putBoolean("card_selected", true).commit();
+        TestSupport.readyForDashboard(context);
         org.robolectric.android.controller.ActivityController<DashboardActivity> controller =
                 Robolectric.buildActivity(DashboardActivity.class, DashboardActivity.newSettingsIntent(context)).setup();
         ViewPager pager = controller.get().findViewById(R.id.view_pager);

@@ -16,11 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import backend.BackendServer;
 import torrolin.multisport.R;
 import torrolin.multisport.TestSupport;
 import torrolin.multisport.app.main.presentation.dashboard.DashboardActivity;
@@ -39,15 +35,14 @@ public class ContactTest {
 
     @After
     public void restoreData() throws Exception {
-        TestSupport.backend().reloadData(new File("stubs/backend-data"));
+        TestSupport.restoreData();
     }
 
     @Test
     public void settingsOpensTheContactCardsWhoseRowsSendTheirIntents() {
         TestSupport.backend();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("benefit.ONBOARDING_MANAGER", 0).edit().putBoolean("onboarding_completed", true).commit();
-        context.getSharedPreferences("benefit.CARD_STORE", 0).edit().putBoolean("card_selected", true).commit();
+        TestSupport.readyForDashboard(context);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, DashboardActivity.newSettingsIntent(context)).setup().get();
         dashboard.findViewById(R.id.contact).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
@@ -86,21 +81,13 @@ public class ContactTest {
 
     @Test
     public void aFailedLoadShowsTheErrorViewAndATapRetries() throws Exception {
-        BackendServer server = TestSupport.backend();
-        File data = Files.createTempDirectory("backend").toFile();
-        for (File file : new File("stubs/backend-data").listFiles()) {
-            if (file.isFile()) {
-                Files.copy(file.toPath(), new File(data, file.getName()).toPath());
-            }
-        }
-        Files.write(new File(data, "contact.json").toPath(), "{\"contact_data\": 1}".getBytes(StandardCharsets.UTF_8));
-        server.reloadData(data);
+        TestSupport.serveChanged("contact.json", json -> "{\"contact_data\": 1}");
 
         ContactActivity contact = Robolectric.buildActivity(ContactActivity.class).setup().get();
         View errorView = contact.findViewById(R.id.errorView);
         TestSupport.waitFor(() -> errorView.getVisibility() == View.VISIBLE);
 
-        server.reloadData(new File("stubs/backend-data"));
+        TestSupport.restoreData();
         errorView.performClick();
         ViewGroup cards = contact.findViewById(R.id.contacts_container);
         TestSupport.waitFor(() -> cards.getChildCount() == 4);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,9 @@ import torrolin.multisport.app.locations.domain.Location;
 import torrolin.multisport.app.locations.domain.LocationType;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -59,6 +63,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class FacilitiesTest {
     private Application app;
     private BackendServer server;
+
+    @After
+    public void restoreData() throws Exception {
+        TestSupport.restoreData();
+    }
 
     @Before
     public void setUp() {
@@ -181,10 +190,9 @@ public class FacilitiesTest {
         marker(map, "105");
         int requests = server.getRequests().size();
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(52.23, 21.01), 9));
-        TestSupport.waitFor(() -> map.getMarkers().stream().noneMatch(m -> "105".equals(m.getTitle())));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // The searched place and one cluster of the five, once the renderer's threads are done.
+        TestSupport.waitFor(() -> map.getMarkers().size() == 2 && map.getMarkers().stream().anyMatch(m -> m.getTitle() == null));
         List<Marker> markers = map.getMarkers();
-        assertEquals(markers.toString(), 2, markers.size());
         Marker cluster = markers.stream().filter(m -> m.getTitle() == null && m.getIcon().getBitmap() != null).findFirst().get();
         assertEquals(requests, server.getRequests().size());
 
@@ -225,6 +233,33 @@ public class FacilitiesTest {
         ShadowActivity.IntentForResult detail = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(FacilityDetailActivity.class.getName(), detail.intent.getComponent().getClassName());
         assertEquals(108, detail.intent.getIntExtra("facilityIdKey", -1));
+    }
+
+    @Test
+    public void scrollingTheListKeepsTheFavourites() throws Exception {
+        TestSupport.serveChanged("facilities.json", json -> {
+            JsonObject data = new JsonParser().parse(json).getAsJsonObject();
+            JsonArray docs = data.getAsJsonArray("docs");
+            JsonObject hall = docs.get(7).getAsJsonObject(); // 108, in category 1 of card 1
+            for (int i = 1; i <= 12; i++) {
+                JsonObject copy = hall.deepCopy();
+                copy.addProperty("uid", 200 + i);
+                copy.addProperty("lat", 52.233 + i * 0.001);
+                docs.add(copy);
+            }
+            return data.toString();
+        });
+        FacilitiesActivity activity = open(city(52.23, 21.01), category(1));
+        activity.findViewById(R.id.listActionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = activity.findViewById(R.id.facilities);
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 14 && rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.favorite).performClick();
+        String favorite = favorites();
+        assertTrue(favorite, favorite.matches("\\d+,"));
+        rows.scrollBy(0, 100000);
+        rows.scrollBy(0, -100000);
+        assertEquals(favorite, favorites());
     }
 
     @Test

@@ -34,8 +34,7 @@ public class FavoritesTest {
     public void setUp() {
         TestSupport.backend();
         context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("benefit.ONBOARDING_MANAGER", 0).edit().putBoolean("onboarding_completed", true).commit();
-        context.getSharedPreferences("benefit.CARD_STORE", 0).edit().putBoolean("card_selected", true).commit();
+        TestSupport.readyForDashboard(context);
     }
 
     private DashboardActivity openTab(String favoriteIds) {

@@ -113,9 +113,9 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.ViewHo
                     FacilityHelper.isOpenNow(facility.getOpenHours()), facility.isRecommended(),
                     facility.isReservable());
 
-            // The checked state comes from favoriteIds at bind time. The listener is replaced on
-            // every bind so it refers to this row's facility, not the one a recycled holder showed
-            // before.
+            // The checked state comes from favoriteIds at bind time. The listener of the facility
+            // that a recycled holder showed before is cleared first, then this row's is set.
+            favoriteButton.setOnCheckedChangeListener(null);
             favoriteButton.setChecked(isFavorite);
             favoriteButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 listener.onFavoriteChanged(facility, isChecked);

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import java.util.Arrays;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,8 +74,6 @@ public class FacilityDetailTest {
         assertEquals("www.backend.example/central-fitness", text(general.actionText));
         TestSupport.waitFor(() -> general.subtitleText.length() > 0);
         assertEquals("0.68 km", text(general.subtitleText));
-        assertTrue(Arrays.asList(context.getString(R.string.detail_open), context.getString(R.string.detail_closed))
-                .contains(text(general.accentText)));
 
         ViewFacilityInformationBinding info = binding.viewFacilityInformation;
         assertEquals("Gym floor, group classes every hour.", text(info.openHoursText));
@@ -97,6 +93,15 @@ public class FacilityDetailTest {
         assertEquals("Fitness classes", text((TextView) ((ViewGroup) binding.facilityDetailsGrid.getChildAt(1)).getChildAt(1)));
         assertEquals(4, binding.recyclerView.getAdapter().getItemCount());
         assertEquals("Showers", text((TextView) binding.recyclerView.getChildAt(0)));
+    }
+
+    @Test
+    public void statusFollowsTheOpeningHours() {
+        // 101 is open 24 hours; 111 has no hours at all.
+        ViewFacilityGeneralBinding open = ((ActivityFacilityDetailBinding) ReflectionHelpers.getField(open(context, 101), "binding")).viewFacilityGeneral;
+        assertEquals(context.getString(R.string.detail_recommended), text(open.accentText));
+        ViewFacilityGeneralBinding closed = ((ActivityFacilityDetailBinding) ReflectionHelpers.getField(open(context, 111), "binding")).viewFacilityGeneral;
+        assertEquals(context.getString(R.string.detail_closed), text(closed.accentText));
     }
 
     @Test
@@ -121,7 +126,7 @@ public class FacilityDetailTest {
 
         Intent web = clickAndGetIntent(activity, general.actionText);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("https://www.backend.example/central-fitness", web.getDataString());
+        assertEquals("http://www.backend.example/central-fitness", web.getDataString()); // given without a scheme
         assertTrue(web.hasExtra("android.support.customtabs.extra.SESSION"));
 
         Intent geo = clickAndGetIntent(activity, binding.floatingActionButton);

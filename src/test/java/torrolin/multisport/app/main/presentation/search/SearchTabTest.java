@@ -22,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import backend.BackendServer;
 import torrolin.multisport.R;
@@ -58,7 +55,7 @@ public class SearchTabTest {
     @After
     public void tearDown() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
-        server.reloadData(new File("stubs/backend-data"));
+        TestSupport.restoreData();
     }
 
     private DashboardActivity dashboard() {
@@ -154,20 +151,13 @@ public class SearchTabTest {
 
     @Test
     public void failingCategoriesShowTheErrorPanelAndATapRetries() throws Exception {
-        File data = Files.createTempDirectory("backend").toFile();
-        for (File file : new File("stubs/backend-data").listFiles()) {
-            if (file.isFile()) {
-                Files.copy(file.toPath(), new File(data, file.getName()).toPath());
-            }
-        }
-        Files.write(new File(data, "categories.json").toPath(), "{\"categories\": 5}".getBytes(StandardCharsets.UTF_8));
-        server.reloadData(data);
+        TestSupport.serveChanged("categories.json", json -> "{\"categories\": 5}");
         TestSupport.readyForDashboard(app);
         DashboardActivity activity = dashboard();
         View errorPanel = activity.findViewById(R.id.errorLayout);
         TestSupport.waitFor(() -> errorPanel.getVisibility() == View.VISIBLE);
 
-        server.reloadData(new File("stubs/backend-data"));
+        TestSupport.restoreData();
         errorPanel.performClick();
         tiles(activity);
         assertEquals(View.GONE, errorPanel.getVisibility());

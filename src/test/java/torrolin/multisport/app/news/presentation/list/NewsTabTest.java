@@ -41,8 +41,7 @@ public class NewsTabTest {
         server = TestSupport.backend();
         server.clearRequests();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("benefit.ONBOARDING_MANAGER", 0).edit().putBoolean("onboarding_completed", true).commit();
-        context.getSharedPreferences("benefit.CARD_STORE", 0).edit().putBoolean("card_selected", true).commit();
+        TestSupport.readyForDashboard(context);
         dashboard = Robolectric.buildActivity(DashboardActivity.class, DashboardActivity.newNewsIntent(context)).setup().get();
         news = (NewsFragment) dashboard.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewsFragment).findFirst().get();
