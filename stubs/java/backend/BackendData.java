@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * The data folder holds clients.json, cards.json, categories.json, criteria.json, places.json,
- * facilities.json, news.json, contact.json, notification.json and icons/*.png. A string value
+ * facilities.json, news.json, contact.json and icons/*.png. A string value
  * beginning with "icons/" names a file of icons/ and is answered as an absolute URL of this server.
  */
 public class BackendData {
@@ -35,7 +35,6 @@ public class BackendData {
     final JsonObject facilities;
     final JsonObject news;
     final JsonObject contact;
-    final JsonObject notification;
 
     public BackendData(File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -47,7 +46,6 @@ public class BackendData {
         facilities = read("facilities.json");
         news = read("news.json");
         contact = read("contact.json");
-        notification = read("notification.json");
     }
 
     private JsonObject read(String name) throws IOException {
@@ -183,10 +181,6 @@ public class BackendData {
 
     public JsonObject contact() {
         return contact.deepCopy();
-    }
-
-    public JsonObject notification() {
-        return notification.deepCopy();
     }
 
     /** The icon file named by a path below icons/, or null when there is none. */

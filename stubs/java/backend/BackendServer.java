@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -77,18 +76,10 @@ public class BackendServer {
     public static final class Device {
         public final String deviceToken;
         public final String platform;
-        /** The bearer token of the call that registered it. */
-        public final String accessToken;
 
-        Device(String deviceToken, String platform, String accessToken) {
+        Device(String deviceToken, String platform) {
             this.deviceToken = deviceToken;
             this.platform = platform;
-            this.accessToken = accessToken;
-        }
-
-        @Override
-        public String toString() {
-            return platform + ":" + deviceToken;
         }
     }
 
@@ -155,7 +146,7 @@ public class BackendServer {
         requests.clear();
     }
 
-    /** The devices registered now (logout removes those of its token). */
+    /** The devices registered so far. */
     public List<Device> getRegisteredDevices() {
         synchronized (devices) {
             return new ArrayList<>(devices);
@@ -257,14 +248,7 @@ public class BackendServer {
         } else if (method.equals("GET") && path.equals("contact-data")) {
             sendData(exchange, data.contact());
         } else if (method.equals("POST") && path.equals("v2/user/register-device")) {
-            registerDevice(exchange, body, accessToken);
-        } else if (method.equals("POST") && path.equals("v2/user/logout")) {
-            synchronized (devices) {
-                devices.removeIf(d -> d.accessToken.equals(accessToken));
-            }
-            send(exchange, 204, null, null);
-        } else if (method.equals("GET") && path.equals("v2/notification")) {
-            sendData(exchange, data.notification());
+            registerDevice(exchange, body);
         } else {
             sendJson(exchange, 404, error("not_found", fullPath));
         }
@@ -301,7 +285,7 @@ public class BackendServer {
         sendJson(exchange, 200, answer);
     }
 
-    private void registerDevice(HttpExchange exchange, String body, String accessToken) throws IOException {
+    private void registerDevice(HttpExchange exchange, String body) throws IOException {
         JsonObject request;
         try {
             JsonElement parsed = new JsonParser().parse(body);
@@ -317,7 +301,7 @@ public class BackendServer {
         }
         synchronized (devices) {
             devices.removeIf(d -> d.deviceToken.equals(deviceToken));
-            devices.add(new Device(deviceToken, platform, accessToken));
+            devices.add(new Device(deviceToken, platform));
         }
         send(exchange, 204, null, null);
     }
@@ -403,24 +387,5 @@ public class BackendServer {
     private static String string(JsonObject object, String name) {
         JsonElement e = object.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    /**
-     * Port from args[0], else from the port of the system property multisport.api.url (8080 when
-     * neither names one); data folder from the system property multisport.backend.data (default
-     * stubs/backend-data). Blocks until the process is ended.
-     */
-    public static void main(String[] args) throws Exception {
-        int port;
-        if (args.length > 0) {
-            port = Integer.parseInt(args[0]);
-        } else {
-            port = URI.create(System.getProperty("multisport.api.url", "http://127.0.0.1:8080/api/")).getPort();
-            if (port < 0) port = 8080;
-        }
-        File dataDir = new File(System.getProperty("multisport.backend.data", "stubs/backend-data"));
-        BackendServer server = start(port, dataDir);
-        System.out.println("Backend stand-in on " + server.getBaseUrl() + " with data from " + dataDir);
-        Thread.currentThread().join();
     }
 }

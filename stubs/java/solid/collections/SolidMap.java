@@ -29,14 +29,6 @@ public class SolidMap<K, V> implements Parcelable {
         return map.containsKey(key);
     }
 
-    public int size() {
-        return map.size();
-    }
-
-    public boolean isEmpty() {
-        return map.isEmpty();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof SolidMap && map.equals(((SolidMap<?, ?>) o).map);

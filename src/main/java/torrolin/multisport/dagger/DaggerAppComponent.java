@@ -779,7 +779,6 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFactory.create(
                 builder.anonymousModule,
-                providesBenefitAppProvider,
                 providesOAuthDataSourceProvider,
                 providesCredentialStoreProvider));
     // Must be assigned after the manager and before provideOkHttpClientProvider, which takes it as

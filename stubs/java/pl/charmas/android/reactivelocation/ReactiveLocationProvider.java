@@ -40,7 +40,7 @@ public class ReactiveLocationProvider {
             for (StandInPlace place : StandInPlace.all()) {
                 if ((country == null || country.equalsIgnoreCase(place.country))
                         && place.matches(query)) {
-                    predictions.add(place.prediction(query));
+                    predictions.add(place.prediction());
                 }
             }
             return new AutocompletePredictionBuffer(predictions);

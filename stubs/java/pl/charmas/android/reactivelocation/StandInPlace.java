@@ -2,8 +2,6 @@
 // places data file (places.json: id, name, fullText, lat, lng, types, country).
 package pl.charmas.android.reactivelocation;
 
-import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.style.CharacterStyle;
 
 import com.google.android.gms.location.places.AutocompletePrediction;
@@ -74,7 +72,7 @@ class StandInPlace implements Place {
         return true;
     }
 
-    AutocompletePrediction prediction(String query) {
+    AutocompletePrediction prediction() {
         return new AutocompletePrediction() {
             @Override
             public String getPlaceId() {
@@ -83,16 +81,7 @@ class StandInPlace implements Place {
 
             @Override
             public CharSequence getFullText(CharacterStyle matchStyle) {
-                if (matchStyle == null) {
-                    return fullText;
-                }
-                SpannableString text = new SpannableString(fullText);
-                for (String w : words(query)) {
-                    int start = matchStart(w);
-                    text.setSpan(CharacterStyle.wrap(matchStyle), start, start + w.length(),
-                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                }
-                return text;
+                return fullText;
             }
         };
     }

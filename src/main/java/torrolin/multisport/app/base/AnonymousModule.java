@@ -2,8 +2,6 @@ package torrolin.multisport.app.base;
 
 import android.content.SharedPreferences;
 
-import torrolin.multisport.BenefitApp;
-import torrolin.multisport.R;
 import torrolin.multisport.app.authorization.data.repository.AnonymousDataAuthenticationManager;
 import torrolin.multisport.app.authorization.data.repository.datasource.OAuthDataSource;
 import torrolin.multisport.app.authorization.data.repository.store.CredentialStore;
@@ -20,12 +18,10 @@ public class AnonymousModule {
     }
 
     /**
-     * Returns a new manager on every call; nothing is cached here. The client credentials come from
-     * string resources.
+     * Returns a new manager on every call; nothing is cached here.
      */
-    public AnonymousAuthenticationManager createAuthenticationManager(BenefitApp app, OAuthDataSource oAuthDataSource, CredentialStore credentialStore){
-        return new AnonymousDataAuthenticationManager(oAuthDataSource, credentialStore,
-            app.getString(R.string.auth_client_id), app.getString(R.string.auth_client_secret));
+    public AnonymousAuthenticationManager createAuthenticationManager(OAuthDataSource oAuthDataSource, CredentialStore credentialStore){
+        return new AnonymousDataAuthenticationManager(oAuthDataSource, credentialStore);
     }
 
 

@@ -1,6 +1,5 @@
 package torrolin.multisport.app.base;
 
-import torrolin.multisport.BenefitApp;
 import torrolin.multisport.app.authorization.data.repository.datasource.OAuthDataSource;
 import torrolin.multisport.app.authorization.data.repository.store.CredentialStore;
 import torrolin.multisport.app.authorization.domain.repository.AnonymousAuthenticationManager;
@@ -18,23 +17,18 @@ public final class AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFac
     implements Factory {
   private final AnonymousModule module;
 
-  private final Provider<BenefitApp> appProvider;
-
   private final Provider<OAuthDataSource> oauthDataSourceProvider;
 
   private final Provider<CredentialStore> credentialStoreProvider;
 
   public AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFactory(
       AnonymousModule module,
-      Provider<BenefitApp> appProvider,
       Provider<OAuthDataSource> oauthDataSourceProvider,
       Provider<CredentialStore> credentialStoreProvider) {
     // These asserts run only when Java assertions are enabled; otherwise null arguments pass
     // straight through.
     assert module != null;
     this.module = module;
-    assert appProvider != null;
-    this.appProvider = appProvider;
     assert oauthDataSourceProvider != null;
     this.oauthDataSourceProvider = oauthDataSourceProvider;
     assert credentialStoreProvider != null;
@@ -46,7 +40,7 @@ public final class AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFac
     // instead of handing out a null dependency.
     return Preconditions.checkNotNull(
         module.createAuthenticationManager(
-            appProvider.get(), oauthDataSourceProvider.get(), credentialStoreProvider.get()),
+            oauthDataSourceProvider.get(), credentialStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -57,10 +51,9 @@ public final class AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFac
 
   public static Factory<AnonymousAuthenticationManager> create(
       AnonymousModule module,
-      Provider<BenefitApp> appProvider,
       Provider<OAuthDataSource> oauthDataSourceProvider,
       Provider<CredentialStore> credentialStoreProvider) {
     return new AnonymousModule_ProvidesAnonymousDataAuthenticationManagerFactory(
-        module, appProvider, oauthDataSourceProvider, credentialStoreProvider);
+        module, oauthDataSourceProvider, credentialStoreProvider);
   }
 }

@@ -62,7 +62,6 @@ public final class GoogleMap {
     private View view;
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), DEFAULT_MIN_ZOOM);
     private float minZoom = DEFAULT_MIN_ZOOM;
-    private boolean myLocationEnabled;
     private int nextMarkerId;
     private boolean loaded;
     private boolean idlePending;
@@ -114,7 +113,7 @@ public final class GoogleMap {
 
     public Projection getProjection() {
         float density = density();
-        return new Projection(cameraPosition, widthPx() / density, heightPx() / density, density);
+        return new Projection(cameraPosition, widthPx() / density, heightPx() / density);
     }
 
     public UiSettings getUiSettings() {
@@ -144,20 +143,7 @@ public final class GoogleMap {
                 cameraPosition.tilt, cameraPosition.bearing);
     }
 
-    public float getMinZoomLevel() {
-        return minZoom;
-    }
-
-    public float getMaxZoomLevel() {
-        return Projection.MAX_ZOOM;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

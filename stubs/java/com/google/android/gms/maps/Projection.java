@@ -3,15 +3,13 @@
 // 256 * 2^z dp wide.
 package com.google.android.gms.maps;
 
-import android.graphics.Point;
-
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
- * Turns screen pixels into points on the earth and back, for the camera and view size at the time
+ * The part of the earth on the screen, for the camera and view size at the time
  * GoogleMap.getProjection() was called.
  */
 public final class Projection {
@@ -25,15 +23,13 @@ public final class Projection {
     private final double worldDp;
     private final float widthDp;
     private final float heightDp;
-    private final float density;
 
-    Projection(CameraPosition camera, float widthDp, float heightDp, float density) {
+    Projection(CameraPosition camera, float widthDp, float heightDp) {
         this.centerX = worldX(camera.target.longitude);
         this.centerY = worldY(camera.target.latitude);
         this.worldDp = TILE_DP * Math.pow(2.0, camera.zoom);
         this.widthDp = widthDp;
         this.heightDp = heightDp;
-        this.density = density;
     }
 
     /**
@@ -59,26 +55,6 @@ public final class Projection {
     static double latitude(double worldY) {
         double y = Math.max(0.0, Math.min(1.0, worldY));
         return Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y))));
-    }
-
-    public LatLng fromScreenLocation(Point point) {
-        double x = centerX + (point.x / density - widthDp / 2.0) / worldDp;
-        double y = centerY + (point.y / density - heightDp / 2.0) / worldDp;
-        return new LatLng(latitude(y), longitude(x));
-    }
-
-    public Point toScreenLocation(LatLng location) {
-        double dx = worldX(location.longitude) - centerX;
-        // The shorter way round the world.
-        if (dx > 0.5) {
-            dx -= 1.0;
-        } else if (dx < -0.5) {
-            dx += 1.0;
-        }
-        double dy = worldY(location.latitude) - centerY;
-        int x = (int) Math.round((widthDp / 2.0 + dx * worldDp) * density);
-        int y = (int) Math.round((heightDp / 2.0 + dy * worldDp) * density);
-        return new Point(x, y);
     }
 
     public VisibleRegion getVisibleRegion() {

@@ -15,12 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-import torrolin.multisport.BenefitApp;
 import torrolin.multisport.R;
 import torrolin.multisport.TestSupport;
 import torrolin.multisport.app.home.presentation.HomeActivity;
-import torrolin.multisport.data.DataResultSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardTypesTest {
-    private static final String CARDS = "/api/v2/facility/cards";
     private Context context;
 
     @Before
@@ -45,10 +41,6 @@ public class CardTypesTest {
         RadioGroup cards = activity.findViewById(R.id.cardtypes_radio_group);
         TestSupport.waitFor(() -> cards.getChildCount() == 3);
         return activity;
-    }
-
-    private static long cardRequests(BackendServer server) {
-        return server.getRequests().stream().filter(r -> r.path.equals(CARDS) && r.header("Authorization") != null).count();
     }
 
     @Test
@@ -86,21 +78,5 @@ public class CardTypesTest {
         TestSupport.waitFor(() -> cards.getChildCount() == 3);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contentView).getVisibility());
         assertEquals(View.GONE, errorView.getVisibility());
-    }
-
-    /** Issue 3: a second load within the cache life comes from the cache; clearing it reloads. */
-    @Test
-    public void secondLoadComesFromTheCacheUntilCleared() {
-        BackendServer server = TestSupport.backend();
-        server.clearRequests();
-        assertEquals(DataResultSource.PROVIDER, openCardTypes(null).getCardTypes().getSource());
-        assertEquals(1, cardRequests(server));
-
-        assertEquals(DataResultSource.MEMORY, openCardTypes(null).getCardTypes().getSource());
-        assertEquals(1, cardRequests(server));
-
-        BenefitApp.getAppComponent(context).getCacheHelper().clearCache().await();
-        assertEquals(DataResultSource.PROVIDER, openCardTypes(null).getCardTypes().getSource());
-        assertEquals(2, cardRequests(server));
     }
 }

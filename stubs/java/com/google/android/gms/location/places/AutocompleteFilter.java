@@ -4,15 +4,13 @@ package com.google.android.gms.location.places;
 
 /**
  * Narrows autocomplete predictions to one country (ISO 3166-1 alpha-2 code, null for any). The
- * type filter is kept as given; the stand-in's places are all geocoding results already.
+ * stand-in's places are all geocoding results already, so the type filter changes nothing.
  */
 public class AutocompleteFilter {
     private final String country;
-    private final int typeFilter;
 
-    private AutocompleteFilter(String country, int typeFilter) {
+    private AutocompleteFilter(String country) {
         this.country = country;
-        this.typeFilter = typeFilter;
     }
 
     public String getCountry() {
@@ -21,7 +19,6 @@ public class AutocompleteFilter {
 
     public static class Builder {
         private String country;
-        private int typeFilter;
 
         public Builder setCountry(String country) {
             this.country = country;
@@ -29,12 +26,11 @@ public class AutocompleteFilter {
         }
 
         public Builder setTypeFilter(int typeFilter) {
-            this.typeFilter = typeFilter;
             return this;
         }
 
         public AutocompleteFilter build() {
-            return new AutocompleteFilter(country, typeFilter);
+            return new AutocompleteFilter(country);
         }
     }
 }

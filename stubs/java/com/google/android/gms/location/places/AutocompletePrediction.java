@@ -11,7 +11,7 @@ public interface AutocompletePrediction {
     String getPlaceId();
 
     /**
-     * The whole description, e.g. "Kraków, Polska"; a non-null style marks the matched text.
+     * The whole description, e.g. "Kraków, Polska"; the stand-in marks no matched text.
      */
     CharSequence getFullText(CharacterStyle matchStyle);
 }

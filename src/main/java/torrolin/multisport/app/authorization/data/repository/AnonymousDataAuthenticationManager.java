@@ -13,21 +13,21 @@ import rx.Observable;
  */
 public class AnonymousDataAuthenticationManager implements AnonymousAuthenticationManager {
 
+    /** Placeholders of the guest client: a build for a real backend puts its own values here. */
+    private static final String CLIENT_ID = "multisport-android-client";
+    private static final String CLIENT_SECRET = "client-secret-placeholder";
+
     private final OAuthDataSource oAuthDataSource;
     private final CredentialStore credentialStore;
-    private final String clientId;
-    private final String clientSecret;
 
-    public AnonymousDataAuthenticationManager(OAuthDataSource oAuthDataSource, CredentialStore credentialStore, String clientId, String clientSecret) {
+    public AnonymousDataAuthenticationManager(OAuthDataSource oAuthDataSource, CredentialStore credentialStore) {
         this.oAuthDataSource = oAuthDataSource;
         this.credentialStore = credentialStore;
-        this.clientId = clientId;
-        this.clientSecret = clientSecret;
     }
 
     @Override
     public Observable<Token> authenticate() {
-        return oAuthDataSource.fetchToken(clientId, clientSecret)
+        return oAuthDataSource.fetchToken(CLIENT_ID, CLIENT_SECRET)
                 .doOnNext(credentialStore::saveToken);
     }
 

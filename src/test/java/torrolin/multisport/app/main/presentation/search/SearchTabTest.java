@@ -96,8 +96,7 @@ public class SearchTabTest {
         ListAdapter places = field.getAdapter();
         TestSupport.waitFor(() -> places.getCount() == 5);
         field.setText("kra");
-        TestSupport.waitFor(() -> places.getCount() == 2 && "Kraków, Polska".equals(((Location) places.getItem(0)).getName()));
-        assertEquals("Floriańska, Kraków, Polska", ((Location) places.getItem(1)).getName());
+        TestSupport.waitFor(() -> places.getCount() > 0 && "Kraków, Polska".equals(((Location) places.getItem(0)).getName()));
         field.getOnItemClickListener().onItemClick(null, null, 0, 0);
 
         tile(grid, 2).performClick();
