@@ -136,6 +136,7 @@ public class AttractionsGridLayout extends GridLayout {
     //TODO vvv Zrobic lepszy algorytm dla tego
     private void setSingleObjects(List<Category> values) {
         // If more than one category matches, the last one in the list is kept.
+        singleItem = null;
         for (int i = 0; i < values.size(); i++) {
             if (values.get(i).getId() == 50 || values.get(i).getId() == 53) {
                 singleItem = values.get(i);
@@ -191,7 +192,7 @@ public class AttractionsGridLayout extends GridLayout {
         if (selectedCategory == null) {
             setItemHighlighted(category, true);
             selectedCategory = category;
-        } else if (!selectedCategory.equals(category.getId())) {
+        } else if (selectedCategory.getId() != category.getId()) {
             setItemHighlighted(selectedCategory, false);
             setItemHighlighted(category, true);
             selectedCategory = category;
