@@ -70,11 +70,12 @@ public class FacilityDetailViewModel extends BaseObservable {
 
     /**
      * The facility must already be set. Text fields are written before their visibility flags, and
-     * contactsVisible is computed last from all three flags. Phone is not set in this method, so
-     * its flag follows whatever phone already holds.
+     * contactsVisible is computed last from all three flags. Phone is taken from the same facility
+     * value that onCallClick dials.
      */
     private void refreshFields() {
         final Facility facility = this.facility.get();
+        phone.set(facility.getCity());
         description.set(toPlainText(facility.getPostalCode()));
         website.set(toPlainText(facility.getStreet()));
         updateVisibility(phoneVisible, phone.get());
