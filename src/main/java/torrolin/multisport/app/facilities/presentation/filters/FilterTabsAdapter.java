@@ -47,6 +47,15 @@ public class FilterTabsAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(final ViewGroup container, final int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof FilterCriteriaFragment) {
+            ((FilterCriteriaFragment) item).setDataLoadedListener(dataLoadedListener);
+        }
+        return item;
+    }
+
+    @Override
     public int getCount() {
         // The page count follows titles, so adding a page needs both a title and a case in
         // getItem.
@@ -55,6 +64,7 @@ public class FilterTabsAdapter extends FragmentPagerAdapter {
 
     @Override
     public void setPrimaryItem(final ViewGroup container, final int position, final Object object) {
+        super.setPrimaryItem(container, position, object);
         Fragment fragment = (Fragment) object;
 
         // currentFragment is only reassigned when the incoming fragment differs from it.
