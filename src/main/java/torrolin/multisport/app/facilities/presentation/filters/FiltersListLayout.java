@@ -92,11 +92,12 @@ public class FiltersListLayout extends LinearLayout {
     }
 
     /**
-     * Appends rows whose icons reflect the current selection. A click only reports the attribute;
+     * Replaces all rows with rows whose icons reflect the current selection. A click only reports the attribute;
      * the selection changes through setAttributeSelected.
      */
     public void setItems(final List<? extends FacilityAttribute> attributes,
                          final FiltersListCallback callback) {
+        removeAllViews();
         final LayoutInflater inflater = LayoutInflater.from(getContext());
 
         for (int i = 0; i < attributes.size(); ++i) {
