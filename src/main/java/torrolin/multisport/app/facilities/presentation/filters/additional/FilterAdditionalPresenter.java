@@ -63,9 +63,9 @@ public class FilterAdditionalPresenter extends BaseRxLcePresenter<FilterAddition
             checked = true;
         }
         notifyAttributeChecked(facilityAttribute, checked);
-        // Emits the presenter's own list instance, not a copy; observeSelectedIds must have
+        // Emits a copy of the presenter's list; observeSelectedIds must have
         // supplied the subject first.
-        attributeSubject.onNext(selectedIds);
+        attributeSubject.onNext(new ArrayList<>(selectedIds));
     }
 
     void observeSelectedIds(BehaviorSubject<List<Integer>> subject) {
