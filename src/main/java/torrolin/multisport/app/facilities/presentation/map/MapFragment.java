@@ -35,6 +35,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
@@ -96,6 +97,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
      */
     private boolean skipNextIdle = false;
     private boolean locationReceived = false;
+    private Marker selectedLocationMarker;
 
     /**
      * -1 means no value has been captured yet. onPause captures one only while it is still -1.
@@ -190,6 +192,9 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // onMapReady reads this bitmap's height, so the bitmap must be decoded before that
         // callback runs.
         iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.gps_current_position);
+        if (googleMap != null) {
+            mapWrapper.init(googleMap, iconBitmap.getHeight());
+        }
     }
 
     @Override
@@ -283,7 +288,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // callback does not send a second one.
         if (animate) {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), LocationZoom.zoomFor(location)));
-            ((FacilitiesActivity) getActivity()).updateSelection(this.location, googleMap.getProjection().getVisibleRegion().latLngBounds);
+            ((FacilitiesActivity) getActivity()).updateSelection(location, googleMap.getProjection().getVisibleRegion().latLngBounds);
             skipNextIdle = true;
         } else {
             moveCameraWithZoom(location, LocationZoom.zoomFor(location));
@@ -298,7 +303,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // differ from the last empty result. Repeated empty results for the same area therefore
         // show nothing new.
         if (this.facilities == null || this.facilities.isEmpty()) {
-            if (boundsChanged(googleMap.getProjection().getVisibleRegion().latLngBounds)) {
+            if (googleMap != null && boundsChanged(googleMap.getProjection().getVisibleRegion().latLngBounds)) {
                 showErrorDialog();
                 if (emptyTextView != null) {
                     emptyTextView.setVisibility(View.VISIBLE);
@@ -473,8 +478,10 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     private void showSelectedLocationMarker() {
         LatLng latLng = ((FacilitiesActivity) getActivity()).getUserSearchLocation();
         if (latLng != null) {
-            googleMap.clear();
-            googleMap
+            if (selectedLocationMarker != null) {
+                selectedLocationMarker.remove();
+            }
+            selectedLocationMarker = googleMap
                     .addMarker(new MarkerOptions().position(latLng)
                             .title("-2"));
         }
@@ -599,7 +606,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
                     .setLatitude(event.location.latitude)
                     .setLongitude(event.location.longitude).build();
             moveCameraWithZoom(location, LocationZoom.zoomFor(location));
-            locationReceived = false;
+            locationReceived = true;
         }
         // The device fix is passed to the activity whether or not the camera moved.
         android.location.Location loc = new android.location.Location("");
