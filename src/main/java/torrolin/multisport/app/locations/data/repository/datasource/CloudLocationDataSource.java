@@ -45,7 +45,7 @@ public class CloudLocationDataSource implements LocationDataSource {
   private Observable<Location> fetchLocation(AutocompleteInfo info) {
     return locationProvider.getPlaceById(info.placeId)
         .map(buffer -> {
-          Place place = buffer.get(0);
+          Place place = buffer.getCount() > 0 ? buffer.get(0) : null;
           Location location = place != null ? (
               Location.newBuilder()
                   .setName(info.description)
