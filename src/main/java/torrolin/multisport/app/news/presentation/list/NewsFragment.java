@@ -179,11 +179,11 @@ public class NewsFragment extends BaseLceFragment<SwipeRefreshLayout,
             EmptyViewHelper.setEmptyState(emptyView, 2131165389, 2131624055, 2131624054);
         } else
             emptyView.setVisibility(View.GONE);
-        // A provider result whose last row is already visible requests page 2 at once, since no
+        // A provider result whose last row is already visible requests the next page at once, since no
         // downward scroll could start paging. Any other source triggers a forced first-page load.
         if (result.getSource() == DataResultSource.PROVIDER) {
             if (adapter.getItemCount() != 0 && isLastItemVisible()) {
-                loadPage(2);
+                loadPage(nextPage);
             }
         } else {
             loadData(true);
