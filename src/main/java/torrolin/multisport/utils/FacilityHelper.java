@@ -26,8 +26,8 @@ public class FacilityHelper {
     }
 
     /**
-     * Null hours count as closed, and so does a missing entry for today or yesterday. The facility
-     * is open when now falls inside either of the two spans.
+     * Null hours count as closed, and a missing entry for a day gives no span for that day. The facility
+     * is open when now falls inside today's span or the part of yesterday's span past midnight.
      */
     public static boolean isOpenNow(final OpenHours openHours){
         if (openHours == null) {
@@ -71,9 +71,10 @@ public class FacilityHelper {
                 break;
         }
 
-        if (today != null && yesterday != null &&
-                (isNowWithin(parseToCalendar(today.getFrom()), parseToCalendar(today.getTo())) ||
-                isNowWithin(parseToCalendar(yesterday.getFrom()), parseToCalendar(yesterday.getTo())))){
+        if ((today != null &&
+                isNowWithin(parseToCalendar(today.getFrom()), parseToCalendar(today.getTo()))) ||
+                (yesterday != null &&
+                isNowWithinOvernightTail(parseToCalendar(yesterday.getFrom()), parseToCalendar(yesterday.getTo())))){
             return true;
         }
         return false;
@@ -96,5 +97,12 @@ public class FacilityHelper {
             to.add(Calendar.DATE, 1);
         }
         return from.before(now) && to.after(now);
+    }
+
+    /**
+     * For a span that started yesterday: true only when it runs past midnight and now is before its end today.
+     */
+    private static boolean isNowWithinOvernightTail(Calendar from, Calendar to) {
+        return to.before(from) && isNowWithin(parseToCalendar("00:00"), to);
     }
 }
