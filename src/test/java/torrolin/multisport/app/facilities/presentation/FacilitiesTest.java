@@ -279,6 +279,7 @@ public class FacilitiesTest {
         click(categories, "Gym");
         click(categories, "Swimming pool");
         click(criteria, "Showers");
+        shadowOf(Looper.getMainLooper()).idle(); // the tap's selection comes back through the screen's subject
         filters.findViewById(R.id.apply).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
 

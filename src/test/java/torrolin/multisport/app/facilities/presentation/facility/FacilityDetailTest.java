@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
+import java.util.Locale;
 
 import torrolin.multisport.R;
 import torrolin.multisport.TestSupport;
@@ -37,6 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FacilityDetailTest {
     private Context context;
+
+    @After
+    public void restoreData() throws Exception {
+        TestSupport.restoreData();
+    }
 
     @Before
     public void setUp() {
@@ -76,6 +85,8 @@ public class FacilityDetailTest {
         assertEquals("0.68 km", text(general.subtitleText));
 
         ViewFacilityInformationBinding info = binding.viewFacilityInformation;
+        assertEquals(View.VISIBLE, info.priceRow.getVisibility());
+        assertEquals("+48 22 502 20 20", text(info.priceText));
         assertEquals("Gym floor, group classes every hour.", text(info.openHoursText));
         assertEquals(View.GONE, info.addressRow.getVisibility()); // no kids info for this one
         info.openHoursRow.performClick();
@@ -96,12 +107,21 @@ public class FacilityDetailTest {
     }
 
     @Test
-    public void statusFollowsTheOpeningHours() {
+    public void statusFollowsTheOpeningHours() throws Exception {
         // 101 is open 24 hours; 111 has no hours at all.
         ViewFacilityGeneralBinding open = ((ActivityFacilityDetailBinding) ReflectionHelpers.getField(open(context, 101), "binding")).viewFacilityGeneral;
         assertEquals(context.getString(R.string.detail_recommended), text(open.accentText));
         ViewFacilityGeneralBinding closed = ((ActivityFacilityDetailBinding) ReflectionHelpers.getField(open(context, 111), "binding")).viewFacilityGeneral;
         assertEquals(context.getString(R.string.detail_closed), text(closed.accentText));
+
+        // 111 as a new facility 112, open all day today and closed yesterday.
+        Calendar now = Calendar.getInstance();
+        String today = String.valueOf((now.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1);
+        String day = now.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH);
+        TestSupport.serveChanged("facilities.json", json -> json.replace("\"uid\": 111", "\"uid\": 112").replace("\"open_hours_json_stringS\": {},",
+                "\"open_hours_json_stringS\": {\"" + today + "\": {\"dayOfWeek\": \"" + day + "\", \"from\": \"00:00\", \"to\": \"23:59\", \"closed\": false}},"));
+        ViewFacilityGeneralBinding openToday = ((ActivityFacilityDetailBinding) ReflectionHelpers.getField(open(context, 112), "binding")).viewFacilityGeneral;
+        assertEquals(context.getString(R.string.detail_open), text(openToday.accentText));
     }
 
     @Test
