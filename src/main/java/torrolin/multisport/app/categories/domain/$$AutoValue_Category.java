@@ -64,15 +64,15 @@ abstract class $$AutoValue_Category extends Category {
   }
 
   /**
-   * getIconUrls() exposes the blue icons, and getLabels() below exposes the white ones.
+   * getIconsBlue() exposes the blue icons, and getIconsWhite() below exposes the white ones.
    */
   @Override
-  public SolidMap<String, String> getIconUrls() {
+  public SolidMap<String, String> getIconsBlue() {
     return iconsBlue;
   }
 
   @Override
-  public SolidMap<String, String> getLabels() {
+  public SolidMap<String, String> getIconsWhite() {
     return iconsWhite;
   }
 
@@ -92,8 +92,8 @@ abstract class $$AutoValue_Category extends Category {
       Category that = (Category) o;
       return (this.id == that.getId())
            && (this.name.equals(that.getName()))
-           && (this.iconsBlue.equals(that.getIconUrls()))
-           && (this.iconsWhite.equals(that.getLabels()))
+           && (this.iconsBlue.equals(that.getIconsBlue()))
+           && (this.iconsWhite.equals(that.getIconsWhite()))
            && (this.iconsGray.equals(that.getIconsGray()))
            && (this.highlighted == that.isHighlighted())
            && (this.isActive == that.isActive());

@@ -75,9 +75,9 @@ abstract class $AutoValue_Category extends $$AutoValue_Category {
             writer.name("name");
             nameAdapter.write(writer, object.getName());
             writer.name("iconsBlue");
-            iconsBlueAdapter.write(writer, object.getIconUrls());
+            iconsBlueAdapter.write(writer, object.getIconsBlue());
             writer.name("iconsWhite");
-            iconsWhiteAdapter.write(writer, object.getLabels());
+            iconsWhiteAdapter.write(writer, object.getIconsWhite());
             writer.name("iconsGray");
             iconsGrayAdapter.write(writer, object.getIconsGray());
             writer.name("highlighted");

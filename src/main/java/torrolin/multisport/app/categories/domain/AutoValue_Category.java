@@ -56,8 +56,8 @@ final class AutoValue_Category extends $AutoValue_Category {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.getId());
         dest.writeString(this.getName());
-        solidMapTypeAdapter.write(this.getIconUrls(), dest);
-        solidMapTypeAdapter.write(this.getLabels(), dest);
+        solidMapTypeAdapter.write(this.getIconsBlue(), dest);
+        solidMapTypeAdapter.write(this.getIconsWhite(), dest);
         solidMapTypeAdapter.write(this.getIconsGray(), dest);
         // Flags are written as 1 or 0 to match the reads in CREATOR.
         dest.writeInt(this.isHighlighted() == true ? 1 : 0);

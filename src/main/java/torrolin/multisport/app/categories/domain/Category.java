@@ -36,13 +36,13 @@ public abstract class Category implements Parcelable, FacilityAttribute {
      * Returns the map set through setIconsBlue.
      */
     @Override
-    public abstract SolidMap<String, String> getIconUrls();
+    public abstract SolidMap<String, String> getIconsBlue();
 
     /**
      * Returns the map set through setIconsWhite.
      */
     @Override
-    public abstract SolidMap<String, String> getLabels();
+    public abstract SolidMap<String, String> getIconsWhite();
 
     public abstract SolidMap<String, String> getIconsGray();
 
@@ -59,7 +59,7 @@ public abstract class Category implements Parcelable, FacilityAttribute {
         public abstract Builder setIconsBlue(SolidMap<String, String> icons);
 
         /**
-         * Sets the map returned by getLabels().
+         * Sets the map returned by getIconsWhite().
          */
         public abstract Builder setIconsWhite(SolidMap<String, String> labels);
 

@@ -46,12 +46,12 @@ abstract class $$AutoValue_Criterion extends Criterion {
   }
 
   @Override
-  public SolidMap<String, String> getIconUrls() {
+  public SolidMap<String, String> getIconsBlue() {
     return iconsBlue;
   }
 
   @Override
-  public SolidMap<String, String> getLabels() {
+  public SolidMap<String, String> getIconsWhite() {
     return iconsWhite;
   }
 
@@ -77,8 +77,8 @@ abstract class $$AutoValue_Criterion extends Criterion {
       Criterion that = (Criterion) o;
       return (this.id == that.getId())
            && (this.name.equals(that.getName()))
-           && (this.iconsBlue.equals(that.getIconUrls()))
-           && (this.iconsWhite.equals(that.getLabels()));
+           && (this.iconsBlue.equals(that.getIconsBlue()))
+           && (this.iconsWhite.equals(that.getIconsWhite()));
     }
     return false;
   }

@@ -58,9 +58,9 @@ abstract class $AutoValue_Criterion extends $$AutoValue_Criterion {
       jsonWriter.name("name");
       stringAdapter.write(jsonWriter, object.getName());
       jsonWriter.name("iconsBlue");
-      iconsBlueAdapter.write(jsonWriter, object.getIconUrls());
+      iconsBlueAdapter.write(jsonWriter, object.getIconsBlue());
       jsonWriter.name("iconsWhite");
-      iconsWhiteAdapter.write(jsonWriter, object.getLabels());
+      iconsWhiteAdapter.write(jsonWriter, object.getIconsWhite());
       jsonWriter.endObject();
     }
 

@@ -56,7 +56,7 @@ final class AutoValue_Criterion extends $AutoValue_Criterion {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeInt(getId());
     dest.writeString(getName());
-    solidMapAdapter.write(getIconUrls(), dest);
-    solidMapAdapter.write(getLabels(), dest);
+    solidMapAdapter.write(getIconsBlue(), dest);
+    solidMapAdapter.write(getIconsWhite(), dest);
   }
 }

@@ -33,10 +33,10 @@ public abstract class Criterion implements Parcelable, FacilityAttribute {
     public abstract String getName();
 
     @Override
-    public abstract SolidMap<String, String> getIconUrls();
+    public abstract SolidMap<String, String> getIconsBlue();
 
     @Override
-    public abstract SolidMap<String, String> getLabels();
+    public abstract SolidMap<String, String> getIconsWhite();
 
     public abstract static class Builder {
 

@@ -10,6 +10,6 @@ import solid.collections.SolidMap;
 public interface FacilityAttribute extends Parcelable {
   public int getId();
   public String getName();
-  public SolidMap<String, String> getIconUrls();
-  public SolidMap<String, String> getLabels();
+  public SolidMap<String, String> getIconsBlue();
+  public SolidMap<String, String> getIconsWhite();
 }

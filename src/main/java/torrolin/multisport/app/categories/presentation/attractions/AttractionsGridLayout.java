@@ -63,7 +63,7 @@ public class AttractionsGridLayout extends GridLayout {
         final ViewAttractionsItemBinding binding = ViewAttractionsItemBinding.inflate(inflater, this, false);
         if (item != null) {
             binding.textView.setText(item.getName());
-            binding.highlightedIcon.setIcons(ViewUtils.selectForLayoutType(item.getIconUrls(), layoutType), ViewUtils.selectForLayoutType(item.getLabels(), layoutType), ViewUtils.selectForLayoutType(item.getIconsGray(), layoutType), isHighlighted, isEnabled);
+            binding.highlightedIcon.setIcons(ViewUtils.selectForLayoutType(item.getIconsBlue(), layoutType), ViewUtils.selectForLayoutType(item.getIconsWhite(), layoutType), ViewUtils.selectForLayoutType(item.getIconsGray(), layoutType), isHighlighted, isEnabled);
             if (isEnabled) {
                 binding.highlightedIcon.setItemSelection(false);
             }

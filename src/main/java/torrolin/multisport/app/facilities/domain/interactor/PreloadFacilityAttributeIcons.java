@@ -32,8 +32,8 @@ public class PreloadFacilityAttributeIcons implements Action1<FacilityAttribute>
   public void call(FacilityAttribute attribute) {
     // Both the icon map and the label map are preloaded. Each call waits for the two downloads in
     // turn.
-    preloadIcon(attribute.getIconUrls());
-    preloadIcon(attribute.getLabels());
+    preloadIcon(attribute.getIconsBlue());
+    preloadIcon(attribute.getIconsWhite());
   }
 
   private void preloadIcon(SolidMap<String, String> iconUrls) {

@@ -62,14 +62,14 @@ public class FacilityDetailsGrid<T> extends GridLayout {
 
             if (items.get(i) instanceof Category) {
                 Category item = (Category) items.get(i);
-                SolidMap<String, String> resUrls = item.getIconUrls();
+                SolidMap<String, String> resUrls = item.getIconsBlue();
                 if (resUrls != null) {
                     resUrl = ViewUtils.getLocalizedValue(resUrls, locale);
                 }
                 fileName = item.getName();
             } else if (items.get(i) instanceof Criterion) {
                 Criterion item = (Criterion) items.get(i);
-                SolidMap<String, String> resUrls = item.getIconUrls();
+                SolidMap<String, String> resUrls = item.getIconsBlue();
                 if (resUrls != null) {
                     resUrl = ViewUtils.getLocalizedValue(resUrls, locale);
                 }
