@@ -213,16 +213,16 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         ObservableField<Facility> facility = null;
         Facility facilityGetValue = null;
         String facilityName = null;
-        String facilityAddress = null;
+        String facilityPhone = null;
         String facilityWebsite = null;
         String facilityType = null;
         String facilityExtra = null;
         boolean facilityNameIsNull = false;
-        boolean facilityAddressIsNull = false;
+        boolean facilityPhoneIsNull = false;
         boolean facilityWebsiteIsNull = false;
         boolean facilityExtraIsNull = false;
         boolean facilityNameIsEmpty = false;
-        boolean facilityAddressIsEmpty = false;
+        boolean facilityPhoneIsEmpty = false;
         boolean facilityWebsiteIsEmpty = false;
         boolean facilityExtraIsEmpty = false;
         int viewDetailsVisibility = 0;
@@ -314,18 +314,18 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 if (facilityGetValue != null) {
                     // read viewModel.facility.get().getDisplayName()
                     facilityName = facilityGetValue.getDisplayName();
-                    // read viewModel.facility.get().getCity()
-                    facilityAddress = facilityGetValue.getCity();
+                    // read viewModel.facility.get().getPhone()
+                    facilityPhone = facilityGetValue.getPhone();
                     // read viewModel.facility.get().getWebsite()
                     facilityWebsite = facilityGetValue.getWebsite();
                     // read viewModel.facility.get().getName()
                     facilityType = facilityGetValue.getName();
-                    // read viewModel.facility.get().getThumbnailUrl()
-                    facilityExtra = facilityGetValue.getThumbnailUrl();
+                    // read viewModel.facility.get().getEmail()
+                    facilityExtra = facilityGetValue.getEmail();
                 }
 
                     facilityNameIsNull = ((facilityName) == (null));
-                    facilityAddressIsNull = ((facilityAddress) == (null));
+                    facilityPhoneIsNull = ((facilityPhone) == (null));
                     facilityWebsiteIsNull = ((facilityWebsite) == (null));
                     facilityExtraIsNull = ((facilityExtra) == (null));
                 if((dirtyFlags & 0x43L) != 0) {
@@ -334,7 +334,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                     dirtyFlags |= facilityNameIsNull ? 0x100L : 0x80L;
                 }
                 if((dirtyFlags & 0x43L) != 0) {
-                    dirtyFlags |= facilityAddressIsNull ? 0x1000L : 0x800L;
+                    dirtyFlags |= facilityPhoneIsNull ? 0x1000L : 0x800L;
                 }
                 if((dirtyFlags & 0x43L) != 0) {
                     dirtyFlags |= facilityWebsiteIsNull ? 0x40000L : 0x20000L;
@@ -355,14 +355,14 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         // Runs only when description was non-null in this pass.
         if ((dirtyFlags & 0x8000L) != 0) {
                 if (facilityExtra != null) {
-                    // read viewModel.facility.get().getThumbnailUrl().isEmpty()
+                    // read viewModel.facility.get().getEmail().isEmpty()
                     facilityExtraIsEmpty = facilityExtra.isEmpty();
                 }
         }
         if ((dirtyFlags & 0x800L) != 0) {
-                if (facilityAddress != null) {
-                    // read viewModel.facility.get().getCity().isEmpty()
-                    facilityAddressIsEmpty = facilityAddress.isEmpty();
+                if (facilityPhone != null) {
+                    // read viewModel.facility.get().getPhone().isEmpty()
+                    facilityPhoneIsEmpty = facilityPhone.isEmpty();
                 }
         }
         if ((dirtyFlags & 0x8000000L) != 0) {
@@ -391,8 +391,8 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 if (facilityNameIsNull) {
                     facilityNameIsEmpty = true;
                 }
-                if (facilityAddressIsNull) {
-                    facilityAddressIsEmpty = true;
+                if (facilityPhoneIsNull) {
+                    facilityPhoneIsEmpty = true;
                 }
                 if (facilityExtraIsNull) {
                     facilityExtraIsEmpty = true;
@@ -407,7 +407,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 dirtyFlags |= facilityNameIsEmpty ? 0x1000000L : 0x800000L;
             }
             if((dirtyFlags & 0x43L) != 0) {
-                dirtyFlags |= facilityAddressIsEmpty ? 0x400L : 0x200L;
+                dirtyFlags |= facilityPhoneIsEmpty ? 0x400L : 0x200L;
             }
             if((dirtyFlags & 0x43L) != 0) {
                 dirtyFlags |= facilityExtraIsEmpty ? 0x40000000L : 0x20000000L;
@@ -420,10 +420,10 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 hoursVisibility = ((facilityWebsiteIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.facility.get().getDisplayName().isEmpty() ? View.GONE : View.VISIBLE
                 viewDetailsVisibility = ((facilityNameIsEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.facility.get().getThumbnailUrl().isEmpty() ? View.GONE : View.VISIBLE
+                // read viewModel.facility.get().getEmail().isEmpty() ? View.GONE : View.VISIBLE
                 facilityExtraVisibility = ((facilityExtraIsEmpty) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.facility.get().getCity().isEmpty() ? View.GONE : View.VISIBLE
-                statusVisibility = ((facilityAddressIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                // read viewModel.facility.get().getPhone().isEmpty() ? View.GONE : View.VISIBLE
+                statusVisibility = ((facilityPhoneIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x52L) != 0) {
                 // A null detailMap hides detailsLayout the same way an empty one does.
@@ -449,7 +449,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 this.priceLayout.setVisibility(viewDetailsVisibility);
                 this.statusLayout.setVisibility(statusVisibility);
                 TextViewBindingAdapter.setText(this.typeText, facilityType);
-                TextViewBindingAdapter.setText(this.linkText, facilityAddress);
+                TextViewBindingAdapter.setText(this.linkText, facilityPhone);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

@@ -6,10 +6,7 @@ import torrolin.multisport.app.criteria.domain.Criterion;
 import java.util.List;
 
 /**
- * Immutable Facility value. Only name and city must be non-null. Getters return fields by
- * position, not by matching name: getTitle returns address, getPhone postcode, getEmail city,
- * getImageUrl facebook, getThumbnailUrl email, getCity phone, getStreet generalInfo, getPostalCode
- * kidsInfo, isReservable notStandardOpeningHours, and isRecommended open24h.
+ * Immutable Facility value. Only name and city must be non-null.
  */
 abstract class $$AutoValue_Facility extends Facility {
 
@@ -100,12 +97,12 @@ abstract class $$AutoValue_Facility extends Facility {
     }
 
     @Override
-    public String getTitle() {
+    public String getAddress() {
         return address;
     }
 
     @Override
-    public String getPhone() {
+    public String getPostcode() {
         return postcode;
     }
 
@@ -113,7 +110,7 @@ abstract class $$AutoValue_Facility extends Facility {
      * Returns the required city field, so this is never null.
      */
     @Override
-    public String getEmail() {
+    public String getCity() {
         return city;
     }
 
@@ -123,27 +120,27 @@ abstract class $$AutoValue_Facility extends Facility {
     }
 
     @Override
-    public String getImageUrl() {
+    public String getFacebook() {
         return facebook;
     }
 
     @Override
-    public String getThumbnailUrl() {
+    public String getEmail() {
         return email;
     }
 
     @Override
-    public String getCity() {
+    public String getPhone() {
         return phone;
     }
 
     @Override
-    public String getStreet() {
+    public String getGeneralInfo() {
         return generalInfo;
     }
 
     @Override
-    public String getPostalCode() {
+    public String getKidsInfo() {
         return kidsInfo;
     }
 
@@ -166,12 +163,12 @@ abstract class $$AutoValue_Facility extends Facility {
      * The Boolean flags are boxed and may be null, so callers must not unbox them blindly.
      */
     @Override
-    public Boolean isReservable() {
+    public Boolean isNotStandardOpeningHours() {
         return notStandardOpeningHours;
     }
 
     @Override
-    public Boolean isRecommended() {
+    public Boolean isOpen24h() {
         return open24h;
     }
 
@@ -214,20 +211,20 @@ abstract class $$AutoValue_Facility extends Facility {
                     && (Double.doubleToLongBits(this.latitude) == Double.doubleToLongBits(that.getLatitude()))
                     && (Double.doubleToLongBits(this.longitude) == Double.doubleToLongBits(that.getLongitude()))
                     && (this.name.equals(that.getName()))
-                    && ((this.address == null) ? (that.getTitle() == null) : this.address.equals(that.getTitle()))
-                    && ((this.postcode == null) ? (that.getPhone() == null) : this.postcode.equals(that.getPhone()))
-                    && (this.city.equals(that.getEmail()))
+                    && ((this.address == null) ? (that.getAddress() == null) : this.address.equals(that.getAddress()))
+                    && ((this.postcode == null) ? (that.getPostcode() == null) : this.postcode.equals(that.getPostcode()))
+                    && (this.city.equals(that.getCity()))
                     && ((this.website == null) ? (that.getWebsite() == null) : this.website.equals(that.getWebsite()))
-                    && ((this.facebook == null) ? (that.getImageUrl() == null) : this.facebook.equals(that.getImageUrl()))
-                    && ((this.email == null) ? (that.getThumbnailUrl() == null) : this.email.equals(that.getThumbnailUrl()))
-                    && ((this.phone == null) ? (that.getCity() == null) : this.phone.equals(that.getCity()))
-                    && ((this.generalInfo == null) ? (that.getStreet() == null) : this.generalInfo.equals(that.getStreet()))
-                    && ((this.kidsInfo == null) ? (that.getPostalCode() == null) : this.kidsInfo.equals(that.getPostalCode()))
+                    && ((this.facebook == null) ? (that.getFacebook() == null) : this.facebook.equals(that.getFacebook()))
+                    && ((this.email == null) ? (that.getEmail() == null) : this.email.equals(that.getEmail()))
+                    && ((this.phone == null) ? (that.getPhone() == null) : this.phone.equals(that.getPhone()))
+                    && ((this.generalInfo == null) ? (that.getGeneralInfo() == null) : this.generalInfo.equals(that.getGeneralInfo()))
+                    && ((this.kidsInfo == null) ? (that.getKidsInfo() == null) : this.kidsInfo.equals(that.getKidsInfo()))
                     && ((this.categories == null) ? (that.getCategories() == null) : this.categories.equals(that.getCategories()))
                     && ((this.criteria == null) ? (that.getCriteria() == null) : this.criteria.equals(that.getCriteria()))
                     && ((this.openHours == null) ? (that.getOpenHours() == null) : this.openHours.equals(that.getOpenHours()))
-                    && ((this.notStandardOpeningHours == null) ? (that.isReservable() == null) : this.notStandardOpeningHours.equals(that.isReservable()))
-                    && ((this.open24h == null) ? (that.isRecommended() == null) : this.open24h.equals(that.isRecommended()));
+                    && ((this.notStandardOpeningHours == null) ? (that.isNotStandardOpeningHours() == null) : this.notStandardOpeningHours.equals(that.isNotStandardOpeningHours()))
+                    && ((this.open24h == null) ? (that.isOpen24h() == null) : this.open24h.equals(that.isOpen24h()));
         }
         return false;
     }
@@ -281,8 +278,7 @@ abstract class $$AutoValue_Facility extends Facility {
 
     /**
      * Fields are boxed so that an unset id, latitude or longitude can be told apart from zero.
-     * Each setter fills the field named by its parameter: setEmail fills the required city,
-     * setTitle fills address, and so on.
+     * Each setter fills the field of its name.
      */
     static final class Builder extends Facility.Builder {
         private Integer id;
@@ -329,19 +325,19 @@ abstract class $$AutoValue_Facility extends Facility {
         }
 
         @Override
-        public Facility.Builder setTitle(String address) {
+        public Facility.Builder setAddress(String address) {
             this.address = address;
             return this;
         }
 
         @Override
-        public Facility.Builder setPhone(String postcode) {
+        public Facility.Builder setPostcode(String postcode) {
             this.postcode = postcode;
             return this;
         }
 
         @Override
-        public Facility.Builder setEmail(String city) {
+        public Facility.Builder setCity(String city) {
             this.city = city;
             return this;
         }
@@ -353,31 +349,31 @@ abstract class $$AutoValue_Facility extends Facility {
         }
 
         @Override
-        public Facility.Builder setImageUrl(String facebook) {
+        public Facility.Builder setFacebook(String facebook) {
             this.facebook = facebook;
             return this;
         }
 
         @Override
-        public Facility.Builder setThumbnailUrl(String email) {
+        public Facility.Builder setEmail(String email) {
             this.email = email;
             return this;
         }
 
         @Override
-        public Facility.Builder setCity(String phone) {
+        public Facility.Builder setPhone(String phone) {
             this.phone = phone;
             return this;
         }
 
         @Override
-        public Facility.Builder setStreet(String generalInfo) {
+        public Facility.Builder setGeneralInfo(String generalInfo) {
             this.generalInfo = generalInfo;
             return this;
         }
 
         @Override
-        public Facility.Builder setPostalCode(String kidsInfo) {
+        public Facility.Builder setKidsInfo(String kidsInfo) {
             this.kidsInfo = kidsInfo;
             return this;
         }
@@ -401,13 +397,13 @@ abstract class $$AutoValue_Facility extends Facility {
         }
 
         @Override
-        public Facility.Builder setReservable(Boolean notStandardOpeningHours) {
+        public Facility.Builder setNotStandardOpeningHours(Boolean notStandardOpeningHours) {
             this.notStandardOpeningHours = notStandardOpeningHours;
             return this;
         }
 
         @Override
-        public Facility.Builder setRecommended(Boolean open24h) {
+        public Facility.Builder setOpen24h(Boolean open24h) {
             this.open24h = open24h;
             return this;
         }
@@ -416,7 +412,7 @@ abstract class $$AutoValue_Facility extends Facility {
         public Facility build() {
             // Collects every missing required property before failing, so one message names them
             // all, e.g. "Missing required properties: id city". The required properties are id,
-            // latitude, longitude, name and city, where city is set through setEmail.
+            // latitude, longitude, name and city.
             String missing = "";
             if (id == null) {
                 missing += " id";

@@ -132,23 +132,23 @@ abstract class $AutoValue_Facility extends $$AutoValue_Facility {
             jsonWriter.name("name");
             nameAdapter.write(jsonWriter, object.getName());
             jsonWriter.name("address");
-            addressAdapter.write(jsonWriter, object.getTitle());
+            addressAdapter.write(jsonWriter, object.getAddress());
             jsonWriter.name("postcode");
-            postcodeAdapter.write(jsonWriter, object.getPhone());
+            postcodeAdapter.write(jsonWriter, object.getPostcode());
             jsonWriter.name("city");
-            cityAdapter.write(jsonWriter, object.getEmail());
+            cityAdapter.write(jsonWriter, object.getCity());
             jsonWriter.name("website");
             websiteAdapter.write(jsonWriter, object.getWebsite());
             jsonWriter.name("facebook");
-            facebookAdapter.write(jsonWriter, object.getImageUrl());
+            facebookAdapter.write(jsonWriter, object.getFacebook());
             jsonWriter.name("email");
-            emailAdapter.write(jsonWriter, object.getThumbnailUrl());
+            emailAdapter.write(jsonWriter, object.getEmail());
             jsonWriter.name("phone");
-            phoneAdapter.write(jsonWriter, object.getCity());
+            phoneAdapter.write(jsonWriter, object.getPhone());
             jsonWriter.name("generalInfo");
-            generalInfoAdapter.write(jsonWriter, object.getStreet());
+            generalInfoAdapter.write(jsonWriter, object.getGeneralInfo());
             jsonWriter.name("kidsInfo");
-            kidsInfoAdapter.write(jsonWriter, object.getPostalCode());
+            kidsInfoAdapter.write(jsonWriter, object.getKidsInfo());
             jsonWriter.name("categories");
             categoriesAdapter.write(jsonWriter, object.getCategories());
             jsonWriter.name("criteria");
@@ -156,9 +156,9 @@ abstract class $AutoValue_Facility extends $$AutoValue_Facility {
             jsonWriter.name("openHours");
             openHoursAdapter.write(jsonWriter, object.getOpenHours());
             jsonWriter.name("notStandardOpeningHours");
-            notStandardOpeningHoursAdapter.write(jsonWriter, object.isReservable());
+            notStandardOpeningHoursAdapter.write(jsonWriter, object.isNotStandardOpeningHours());
             jsonWriter.name("open24h");
-            open24hAdapter.write(jsonWriter, object.isRecommended());
+            open24hAdapter.write(jsonWriter, object.isOpen24h());
             jsonWriter.endObject();
         }
 

@@ -84,19 +84,19 @@ final class AutoValue_Facility extends $AutoValue_Facility {
         dest.writeDouble(getLatitude());
         dest.writeDouble(getLongitude());
         dest.writeString(getName());
-        dest.writeString(getTitle());
-        dest.writeString(getPhone());
-        dest.writeString(getEmail());
-        dest.writeString(getWebsite());
-        dest.writeString(getImageUrl());
-        dest.writeString(getThumbnailUrl());
+        dest.writeString(getAddress());
+        dest.writeString(getPostcode());
         dest.writeString(getCity());
-        dest.writeString(getStreet());
-        dest.writeString(getPostalCode());
+        dest.writeString(getWebsite());
+        dest.writeString(getFacebook());
+        dest.writeString(getEmail());
+        dest.writeString(getPhone());
+        dest.writeString(getGeneralInfo());
+        dest.writeString(getKidsInfo());
         dest.writeList(getCategories());
         dest.writeList(getCriteria());
         dest.writeParcelable(getOpenHours(), flags);
-        dest.writeValue(isReservable());
-        dest.writeValue(isRecommended());
+        dest.writeValue(isNotStandardOpeningHours());
+        dest.writeValue(isOpen24h());
     }
 }

@@ -16,35 +16,35 @@ import java.util.List;
 public abstract class Facility implements Parcelable {
   public abstract int getId();
   public abstract String getName();
-  public abstract String getTitle();
+  public abstract String getAddress();
   public abstract List<Category> getCategories();
   public abstract List<Criterion> getCriteria();
   public abstract double getLatitude();
   public abstract double getLongitude();
   public abstract OpenHours getOpenHours();
-  public abstract String getImageUrl();
-  public abstract String getThumbnailUrl();
+  public abstract String getFacebook();
+  public abstract String getEmail();
   /**
    * These are Boolean rather than boolean, so they can hold null. Unboxing the result directly in
    * a condition throws NullPointerException in that case.
    */
-  public abstract Boolean isReservable();
-  public abstract Boolean isRecommended();
+  public abstract Boolean isNotStandardOpeningHours();
+  public abstract Boolean isOpen24h();
 
   public abstract String getWebsite();
-  public abstract String getEmail();
-  public abstract String getPhone();
   public abstract String getCity();
-  public abstract String getStreet();
-  public abstract String getPostalCode();
+  public abstract String getPostcode();
+  public abstract String getPhone();
+  public abstract String getGeneralInfo();
+  public abstract String getKidsInfo();
 
 
   /**
-   * The display name is the title, not getName. Changing this changes the result for every caller
+   * The display name is the address, not getName. Changing this changes the result for every caller
    * of getDisplayName.
    */
   public String getDisplayName() {
-    return getTitle();
+    return getAddress();
   }
 
   public static Facility.Builder builder() {
@@ -67,26 +67,26 @@ public abstract class Facility implements Parcelable {
     public abstract Builder setLatitude(double latitude);
 
     public abstract Builder setName(String name);
-    public abstract Builder setTitle(String title);
+    public abstract Builder setAddress(String address);
 
     public abstract Builder setCategories(List<Category> categories);
 
     public abstract Builder setCriteria(List<Criterion> criteria);
 
-    public abstract Builder setImageUrl(String imageUrl);
+    public abstract Builder setFacebook(String facebook);
 
-    public abstract Builder setThumbnailUrl(String imageUrl);
+    public abstract Builder setEmail(String email);
 
-    public abstract Builder setRecommended(Boolean recommended);
+    public abstract Builder setOpen24h(Boolean open24h);
 
-    public abstract Builder setReservable(Boolean reservable);
+    public abstract Builder setNotStandardOpeningHours(Boolean notStandardOpeningHours);
 
-    public abstract Builder setWebsite(String string);
-    public abstract Builder setEmail(String string);
-    public abstract Builder setPhone(String string);
-    public abstract Builder setCity(String string);
-    public abstract Builder setStreet(String string);
-    public abstract Builder setPostalCode(String string);
+    public abstract Builder setWebsite(String website);
+    public abstract Builder setCity(String city);
+    public abstract Builder setPostcode(String postcode);
+    public abstract Builder setPhone(String phone);
+    public abstract Builder setGeneralInfo(String generalInfo);
+    public abstract Builder setKidsInfo(String kidsInfo);
 
     public abstract Builder setOpenHours(OpenHours openHours);
 

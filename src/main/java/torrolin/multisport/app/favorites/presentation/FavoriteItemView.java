@@ -63,8 +63,8 @@ public final class FavoriteItemView extends RelativeLayout {
         addressView.setText(facility.getDisplayName());
         TextViewUtils.applyStatusStyle(getContext(), detailView,
                 FacilityHelper.isOpenNow(facility.getOpenHours()),
-                facility.isRecommended(),
-                facility.isReservable());
+                facility.isOpen24h(),
+                facility.isNotStandardOpeningHours());
 
         // On a new view no listener is attached yet, so setting the initial state here does not
         // report a change.

@@ -61,27 +61,25 @@ public class FacilityMapper implements DataMapper<FacilityDto, Facility> {
         // becomes true. The null check must come first because comparing with 0 unboxes.
         Integer open24h = data.getOpen24h();
         Integer notStandardOpeningHours = data.getNotStandardOpeningHours();
-        // Each value goes to the setter that fills the generated field of the same name (setTitle
-        // fills address, setCity fills phone, ...), so the paired getter gives it back.
         return Facility.builder()
                 .setId(data.getUid())
                 .setLatitude(data.getLat())
                 .setLongitude(data.getLng())
                 .setName(data.getName())
-                .setTitle(data.getAddress())
-                .setPhone(data.getPostcode())
-                .setEmail(data.getCity())
+                .setAddress(data.getAddress())
+                .setPostcode(data.getPostcode())
+                .setCity(data.getCity())
                 .setWebsite(data.getWebpage())
-                .setImageUrl(data.getFanpage())
-                .setThumbnailUrl(data.getEmail())
-                .setCity(data.getPhone())
-                .setStreet(data.getInfoGeneral())
-                .setPostalCode(data.getInfoKids())
+                .setFacebook(data.getFanpage())
+                .setEmail(data.getEmail())
+                .setPhone(data.getPhone())
+                .setGeneralInfo(data.getInfoGeneral())
+                .setKidsInfo(data.getInfoKids())
                 .setCategories(toCategories(data.getCategoriesIds()))
                 .setCriteria(toCriteria(data.getParametersIds()))
                 .setOpenHours(openHoursMapper.toOpenHours(data.getOpenHours()))
-                .setRecommended(open24h != null && open24h != 0)
-                .setReservable(notStandardOpeningHours != null && notStandardOpeningHours != 0)
+                .setOpen24h(open24h != null && open24h != 0)
+                .setNotStandardOpeningHours(notStandardOpeningHours != null && notStandardOpeningHours != 0)
                 .build();
     }
 

@@ -75,9 +75,9 @@ public class FacilityDetailViewModel extends BaseObservable {
      */
     private void refreshFields() {
         final Facility facility = this.facility.get();
-        phone.set(facility.getCity());
-        description.set(toPlainText(facility.getPostalCode()));
-        website.set(toPlainText(facility.getStreet()));
+        phone.set(facility.getPhone());
+        description.set(toPlainText(facility.getKidsInfo()));
+        website.set(toPlainText(facility.getGeneralInfo()));
         updateVisibility(phoneVisible, phone.get());
         updateVisibility(descriptionVisible, description.get());
         updateVisibility(websiteVisible, website.get());
@@ -117,7 +117,7 @@ public class FacilityDetailViewModel extends BaseObservable {
     }
 
     /**
-     * Priority is recommended, then reservable, then open now. A facility that is none of these,
+     * Priority is open 24 hours, then non-standard hours, then open now. A facility that is none of these,
      * or a null facility, reads as closed.
      */
     @Bindable
@@ -125,9 +125,9 @@ public class FacilityDetailViewModel extends BaseObservable {
         Facility item = this.facility.get();
 
         if (item != null) {
-            if (item.isRecommended()) {
+            if (item.isOpen24h()) {
                 return context.getString(R.string.detail_recommended);
-            } else if (item.isReservable()) {
+            } else if (item.isNotStandardOpeningHours()) {
                 return context.getString(R.string.detail_reservable);
             } else if (FacilityHelper.isOpenNow(item.getOpenHours())) {
                 return context.getString(R.string.detail_open);
@@ -162,15 +162,15 @@ public class FacilityDetailViewModel extends BaseObservable {
     public void onCallClick(final View view) {
         final Facility facility = this.facility.get();
         // Only the digits PhoneHelper returns are dialled; a facility must be bound.
-        intentStarter.dial(context, PhoneHelper.getLastNineDigits(facility.getCity()));
+        intentStarter.dial(context, PhoneHelper.getLastNineDigits(facility.getPhone()));
     }
 
     @Bindable
     public boolean isBookingAvailable() {
         Facility item = this.facility.get();
-        // True only for a facility that is neither recommended nor reservable and whose open hours
+        // True only for a facility that is neither open 24 hours nor on non-standard hours and whose open hours
         // enable booking. getOpenHours must be non-null here.
-        return item != null && !item.isRecommended() && !item.isReservable() && item.getOpenHours().hasHours();
+        return item != null && !item.isOpen24h() && !item.isNotStandardOpeningHours() && item.getOpenHours().hasHours();
     }
 
     @Bindable
@@ -190,7 +190,7 @@ public class FacilityDetailViewModel extends BaseObservable {
 
     public void onDirectionsClick(final View view) {
         final Facility facility = this.facility.get();
-        intentStarter.sendEmail(context, facility.getThumbnailUrl(), null, null);
+        intentStarter.sendEmail(context, facility.getEmail(), null, null);
     }
 
     public void onWebsiteClick(final View view) {

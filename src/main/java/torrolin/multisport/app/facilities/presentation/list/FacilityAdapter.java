@@ -21,7 +21,7 @@ import solid.collectors.ToList;
 import solid.stream.Stream;
 
 /**
- * Lists facilities with a favourite toggle per row. Only facilities whose phone is non-null are
+ * Lists facilities with a favourite toggle per row. Only facilities whose postcode is non-null are
  * shown.
  */
 public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.ViewHolder> {
@@ -63,12 +63,12 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.ViewHo
     }
 
     /**
-     * Drops facilities with a null phone, then replaces all rows and redraws them. An empty input
+     * Drops facilities with a null postcode, then replaces all rows and redraws them. An empty input
      * clears the list.
      */
     public void setFacilities(List<Facility> facilities) {
         List<Facility> filteredFacilities = Stream.stream(facilities)
-                .filter(facility -> facility.getPhone() != null)
+                .filter(facility -> facility.getPostcode() != null)
                 .collect(ToList.toList());
         this.facilities.clear();
         this.facilities.addAll(filteredFacilities);
@@ -110,8 +110,8 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.ViewHo
             nameView.setText(facility.getName());
             cityView.setText(facility.getDisplayName());
             TextViewUtils.applyStatusStyle(itemView.getContext(), detailsView,
-                    FacilityHelper.isOpenNow(facility.getOpenHours()), facility.isRecommended(),
-                    facility.isReservable());
+                    FacilityHelper.isOpenNow(facility.getOpenHours()), facility.isOpen24h(),
+                    facility.isNotStandardOpeningHours());
 
             // The checked state comes from favoriteIds at bind time. The listener of the facility
             // that a recycled holder showed before is cleared first, then this row's is set.

@@ -116,7 +116,7 @@ public class MapDetailsBottomSheetDialogFragment extends BottomSheetDialogFragme
         TextView distanceView = dialog.findViewById(R.id.distance);
         LinearLayout detailsContainer = dialog.findViewById(R.id.details_container);
         TextViewUtils.applyStatusStyle(getContext(), detailsView, FacilityHelper.isOpenNow(facility.getOpenHours()),
-                facility.isRecommended(), facility.isReservable());
+                facility.isOpen24h(), facility.isNotStandardOpeningHours());
         nameView.setText(facility.getName());
         cityView.setText(facility.getDisplayName());
         detailsContainer.setOnClickListener(v -> openFacilityDetail());
