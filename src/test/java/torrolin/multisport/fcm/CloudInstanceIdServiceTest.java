@@ -21,7 +21,7 @@ import torrolin.multisport.app.main.presentation.dashboard.DashboardActivity;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J15: the messaging token reaches the backend's register-device call when the dashboard starts
+ * The messaging token reaches the backend's register-device call when the dashboard starts
  * and again when the token is refreshed.
  */
 @RunWith(RobolectricTestRunner.class)

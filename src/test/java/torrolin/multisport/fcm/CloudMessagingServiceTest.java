@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: data messages as Firebase delivers them: "news" sets the News tab badge and, with the app
+ * Data messages as Firebase delivers them: "news" sets the News tab badge and, with the app
  * in the background, notifies with an intent to the News tab; "attraction" notifies with the
  * dashboard; other types change nothing.
  */

@@ -23,7 +23,7 @@ import torrolin.multisport.app.main.presentation.dashboard.DashboardActivity;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J18: a tab tap reaches the analytics Tracker as a tab event and then as a screen view.
+ * A tab tap reaches the analytics Tracker as a tab event and then as a screen view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {

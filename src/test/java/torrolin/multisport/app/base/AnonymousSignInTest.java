@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J6: a 401 makes the app fetch a guest token, keep it and retry with it.
+ * A 401 makes the app fetch a guest token, keep it and retry with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnonymousSignInTest {

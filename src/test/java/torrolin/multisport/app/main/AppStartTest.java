@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1-J3: the launcher leads through onboarding and Home to the dashboard and its tabs.
+ * The launcher leads through onboarding and Home to the dashboard and its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

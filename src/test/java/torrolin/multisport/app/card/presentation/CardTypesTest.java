@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J4: Home's card button lists the backend's cards; a tap saves one and Home shows it.
+ * Home's card button lists the backend's cards; a tap saves one and Home shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardTypesTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: Settings' contact button opens the contact cards; web, e-mail and phone rows send their
+ * Settings' contact button opens the contact cards; web, e-mail and phone rows send their
  * intents.
  */
 @RunWith(RobolectricTestRunner.class)

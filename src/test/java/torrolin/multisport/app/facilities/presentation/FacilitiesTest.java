@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J8-J10: the facilities around a searched place on the map, in the list, and narrowed by filters.
+ * The facilities around a searched place on the map, in the list, and narrowed by filters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacilitiesTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12: the Favorites tab lists the stored favourites, drops an unfavoured one at its next showing
+ * The Favorites tab lists the stored favourites, drops an unfavoured one at its next showing
  * and opens the detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11: the detail screen shows each field of a facility of the stand-in and sends its intents.
+ * The detail screen shows each field of a facility of the stand-in and sends its intents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityDetailTest {

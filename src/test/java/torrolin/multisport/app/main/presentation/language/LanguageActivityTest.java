@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16 and J5: Settings opens the card types and the language screen; English changes the
+ * Settings opens the card types and the language screen; English changes the
  * Accept-Language header and the cache key, and leads back to the Settings tab.
  */
 @RunWith(RobolectricTestRunner.class)

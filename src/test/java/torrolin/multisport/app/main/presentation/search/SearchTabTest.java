@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J7: the Search tab's category grid, location field and current location lead to the facilities.
+ * The Search tab's category grid, location field and current location lead to the facilities.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13: the News tab shows the first page, loads the next on scrolling, opens an article in a
+ * The News tab shows the first page, loads the next on scrolling, opens an article in a
  * Custom Tab and reloads past the cache on a pull.
  */
 @RunWith(RobolectricTestRunner.class)
