@@ -5,11 +5,11 @@ package torrolin.multisport;
  */
 public class BR {
     public static final int _all = 0;
-    public static final int mapUrl = 1;
-    public static final int bookable = 2;
+    public static final int distanceText = 1;
+    public static final int openNow = 2;
     public static final int news = 3;
     public static final int statusText = 4;
-    public static final int bookingAvailable = 5;
+    public static final int openingHoursVisible = 5;
     public static final int viewModel = 6;
     public static final int websiteLabel = 7;
 }

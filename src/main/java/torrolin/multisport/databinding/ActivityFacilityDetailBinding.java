@@ -181,7 +181,7 @@ public class ActivityFacilityDetailBinding extends ViewDataBinding implements an
         updateRegistration(4, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x10 makes executeBindings re-read the title and pass the new model to the included
+            // 0x10 makes executeBindings re-read the static map URL and pass the new model to the included
             // layouts.
             mDirtyFlags |= 0x10L;
         }
@@ -199,7 +199,7 @@ public class ActivityFacilityDetailBinding extends ViewDataBinding implements an
             case 1 :
                 return onChangeViewFacilityInformation((ViewFacilityInformationBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelStaticMapUrl((ObservableField<String>) object, fieldId);
             case 3 :
                 return onChangeViewFacilityOpenHours((ViewFacilityOpenHoursBinding) object, fieldId);
             case 4 :
@@ -225,7 +225,7 @@ public class ActivityFacilityDetailBinding extends ViewDataBinding implements an
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelStaticMapUrl(ObservableField<String> ViewModelStaticMapUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -262,32 +262,32 @@ public class ActivityFacilityDetailBinding extends ViewDataBinding implements an
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelStaticMapUrlGet = null;
         torrolin.multisport.app.facilities.presentation.facility.FacilityDetailViewModel viewModel = mViewModel;
-        ObservableField<java.lang.String> viewModelTitle = null;
+        ObservableField<java.lang.String> viewModelStaticMapUrl = null;
 
-        // 0x34 = full rebind (0x20) | viewModel (0x10) | title (0x4). The title is re-read when
+        // 0x34 = full rebind (0x20) | viewModel (0x10) | staticMapUrl (0x4). The URL is re-read when
         // any of these changed.
         if ((dirtyFlags & 0x34L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.staticMapUrl
+                    viewModelStaticMapUrl = viewModel.staticMapUrl;
                 }
-                // Re-registering moves the observer to the current title field. With no view model
-                // it is registered as null, and title changes are no longer tracked.
-                updateRegistration(2, viewModelTitle);
+                // Re-registering moves the observer to the current staticMapUrl field. With no view model
+                // it is registered as null, and URL changes are no longer tracked.
+                updateRegistration(2, viewModelStaticMapUrl);
 
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                if (viewModelStaticMapUrl != null) {
+                    // read viewModel.staticMapUrl.get()
+                    viewModelStaticMapUrlGet = viewModelStaticMapUrl.get();
                 }
         }
         // 0x30 = full rebind | viewModel. The included layouts get the model only when it is
-        // replaced, not on title changes, and a null model is passed on as null.
+        // replaced, not on URL changes, and a null model is passed on as null.
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.viewFacilityGeneral.setViewModel(viewModel);
@@ -296,7 +296,7 @@ public class ActivityFacilityDetailBinding extends ViewDataBinding implements an
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            torrolin.multisport.ui.utils.BindingImageAdapter.loadImageWithPlaceholder(this.facilityImage, viewModelTitleGet, getDrawableFromResource(this.facilityImage, 2131165282));
+            torrolin.multisport.ui.utils.BindingImageAdapter.loadImageWithPlaceholder(this.facilityImage, viewModelStaticMapUrlGet, getDrawableFromResource(this.facilityImage, 2131165282));
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -343,7 +343,7 @@ public class ActivityFacilityDetailBinding extends ViewDataBinding implements an
     /* flag mapping
         flag 0 (0x1L): viewFacilityGeneral
         flag 1 (0x2L): viewFacilityInformation
-        flag 2 (0x4L): viewModel.title
+        flag 2 (0x4L): viewModel.staticMapUrl
         flag 3 (0x8L): viewFacilityOpenHours
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

@@ -208,7 +208,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         Drawable iconBackground = null;
         int accentTextColor = 0;
         OnClickListenerImpl viewModelShowWebsiteListener = null;
-        OnClickListenerImpl1 viewModelShowMapListener = null;
+        OnClickListenerImpl1 viewModelOnEmailClickListener = null;
         OnClickListenerImpl2 viewModelCallListener = null;
         ObservableField<Facility> facility = null;
         Facility facilityGetValue = null;
@@ -244,7 +244,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.available
-                        viewAvailable = viewModel.isBookable();
+                        viewAvailable = viewModel.isOpenNow();
                     }
                 if((dirtyFlags & 0x46L) != 0) {
                     if(viewAvailable) {
@@ -268,8 +268,8 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                     if (viewModel != null) {
                         // read viewModel::showWebsite
                         viewModelShowWebsiteListener = (((firstListener == null) ? (firstListener = new OnClickListenerImpl()) : firstListener).setValue(viewModel));
-                        // read viewModel::onDirectionsClick
-                        viewModelShowMapListener = (((secondListener == null) ? (secondListener = new OnClickListenerImpl1()) : secondListener).setValue(viewModel));
+                        // read viewModel::onEmailClick
+                        viewModelOnEmailClickListener = (((secondListener == null) ? (secondListener = new OnClickListenerImpl1()) : secondListener).setValue(viewModel));
                         // read viewModel::call
                         viewModelCallListener = (((thirdListener == null) ? (thirdListener = new OnClickListenerImpl2()) : thirdListener).setValue(viewModel));
                     }
@@ -278,7 +278,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.detailMap
-                        detailMap = viewModel.getMapUrl();
+                        detailMap = viewModel.getDistanceText();
                     }
 
                     // read viewModel.detailMap == null
@@ -460,7 +460,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         // these views.
         if ((dirtyFlags & 0x42L) != 0) {
 
-                this.infoText.setOnClickListener(viewModelShowMapListener);
+                this.infoText.setOnClickListener(viewModelOnEmailClickListener);
                 this.linkText.setOnClickListener(viewModelCallListener);
                 this.actionText.setOnClickListener(viewModelShowWebsiteListener);
         }
@@ -508,7 +508,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDirectionsClick(arg0); 
+            this.value.onEmailClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

@@ -135,15 +135,15 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
             case 1 :
                 return onChangeViewModelPhone((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelWebsiteVisible((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGeneralInfoVisible((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelDescription((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelKidsInfo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelPhoneVisible((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelDescriptionVisible((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelKidsInfoVisible((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelWebsite((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelGeneralInfo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeViewModel((torrolin.multisport.app.facilities.presentation.facility.FacilityDetailViewModel) object, fieldId);
         }
@@ -169,7 +169,7 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         return true;
     }
-    private boolean onChangeViewModelWebsiteVisible(android.databinding.ObservableField<java.lang.Boolean> ViewModelWebsiteVisible, int fieldId) {
+    private boolean onChangeViewModelGeneralInfoVisible(android.databinding.ObservableField<java.lang.Boolean> ViewModelGeneralInfoVisible, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         return true;
     }
-    private boolean onChangeViewModelDescription(android.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelKidsInfo(android.databinding.ObservableField<java.lang.String> ViewModelKidsInfo, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -196,7 +196,7 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         return true;
     }
-    private boolean onChangeViewModelDescriptionVisible(android.databinding.ObservableField<java.lang.Boolean> ViewModelDescriptionVisible, int fieldId) {
+    private boolean onChangeViewModelKidsInfoVisible(android.databinding.ObservableField<java.lang.Boolean> ViewModelKidsInfoVisible, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -205,7 +205,7 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         return true;
     }
-    private boolean onChangeViewModelWebsite(android.databinding.ObservableField<java.lang.String> ViewModelWebsite, int fieldId) {
+    private boolean onChangeViewModelGeneralInfo(android.databinding.ObservableField<java.lang.String> ViewModelGeneralInfo, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -239,25 +239,25 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         int viewModelContactsVisibleViewVisibility = 0;
         android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         int viewModelPhoneVisibleViewVisibility = 0;
-        java.lang.Boolean viewModelWebsiteVisibleGet = false;
+        java.lang.Boolean viewModelGeneralInfoVisibleGet = false;
         torrolin.multisport.app.facilities.presentation.facility.FacilityDetailViewModel viewModel = this.viewModel;
-        int viewModelDescriptionVisibleViewVisibility = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelWebsite = null;
+        int viewModelKidsInfoVisibleViewVisibility = 0;
+        android.databinding.ObservableField<java.lang.String> viewModelGeneralInfo = null;
         OnClickListenerImpl2 viewModelOnContactsClickListener = null;
-        java.lang.String viewModelWebsiteGet = null;
-        int viewModelWebsiteVisibleViewVisibility = 0;
+        java.lang.String viewModelGeneralInfoGet = null;
+        int viewModelGeneralInfoVisibleViewVisibility = 0;
         OnClickListenerImpl viewModelOnReviewsClickListener = null;
         java.lang.Boolean viewModelPhoneVisibleGet = false;
-        java.lang.Boolean viewModelDescriptionVisibleGet = false;
+        java.lang.Boolean viewModelKidsInfoVisibleGet = false;
         android.databinding.ObservableField<java.lang.Boolean> viewModelContactsVisible = null;
         java.lang.String viewModelPhoneGet = null;
-        java.lang.String viewModelDescriptionGet = null;
+        java.lang.String viewModelKidsInfoGet = null;
         OnClickListenerImpl1 viewModelOnMapClickListener = null;
-        android.databinding.ObservableField<java.lang.String> viewModelDescription = null;
-        android.databinding.ObservableField<java.lang.Boolean> viewModelDescriptionVisible = null;
+        android.databinding.ObservableField<java.lang.String> viewModelKidsInfo = null;
+        android.databinding.ObservableField<java.lang.Boolean> viewModelKidsInfoVisible = null;
         java.lang.Boolean viewModelContactsVisibleGet = false;
         android.databinding.ObservableField<java.lang.Boolean> viewModelPhoneVisible = null;
-        android.databinding.ObservableField<java.lang.Boolean> viewModelWebsiteVisible = null;
+        android.databinding.ObservableField<java.lang.Boolean> viewModelGeneralInfoVisible = null;
 
         // 0x1ff covers bits 0–8: any field change, a new view model, or a full invalidate.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -315,24 +315,24 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
                         viewModelPhoneGet = viewModelPhone.get();
                     }
             }
-            // websiteVisible (0x4) drives openHoursRow and divider3; false or null makes both
+            // generalInfoVisible (0x4) drives openHoursRow and divider3; false or null makes both
             // GONE.
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.websiteVisible
-                        viewModelWebsiteVisible = viewModel.websiteVisible;
+                        // read viewModel.generalInfoVisible
+                        viewModelGeneralInfoVisible = viewModel.generalInfoVisible;
                     }
-                    updateRegistration(2, viewModelWebsiteVisible);
+                    updateRegistration(2, viewModelGeneralInfoVisible);
 
 
-                    if (viewModelWebsiteVisible != null) {
-                        // read viewModel.websiteVisible.get()
-                        viewModelWebsiteVisibleGet = viewModelWebsiteVisible.get();
+                    if (viewModelGeneralInfoVisible != null) {
+                        // read viewModel.generalInfoVisible.get()
+                        viewModelGeneralInfoVisibleGet = viewModelGeneralInfoVisible.get();
                     }
 
 
-                    if (android.databinding.ViewDataBinding.safeUnbox(viewModelWebsiteVisibleGet)) {
+                    if (android.databinding.ViewDataBinding.safeUnbox(viewModelGeneralInfoVisibleGet)) {
                         if((dirtyFlags & 0x184L) != 0) {
                             dirtyFlags |= 0x4000L;
                         }
@@ -343,8 +343,8 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
                     }
 
 
-                    // read viewModel.websiteVisible.get() ? 0 : 8
-                    viewModelWebsiteVisibleViewVisibility = android.databinding.ViewDataBinding.safeUnbox(viewModelWebsiteVisibleGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    // read viewModel.generalInfoVisible.get() ? 0 : 8
+                    viewModelGeneralInfoVisibleViewVisibility = android.databinding.ViewDataBinding.safeUnbox(viewModelGeneralInfoVisibleGet) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // The click listeners depend only on the view model, hence the 0x180 mask with no
             // field bit.
@@ -354,27 +354,27 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
                 // With no view model all three listeners stay null, so the rows receive
                 // setOnClickListener(null) below.
                 if (viewModel != null) {
-                    // read viewModel::onReviewsClick
+                    // read viewModel::onGeneralInfoClick
                     viewModelOnReviewsClickListener = ((openHoursClickListener == null) ? (openHoursClickListener = new OnClickListenerImpl()) : openHoursClickListener).setValue(viewModel);
-                    // read viewModel::onMapClick
+                    // read viewModel::onKidsInfoClick
                     viewModelOnMapClickListener = ((addressClickListener == null) ? (addressClickListener = new OnClickListenerImpl1()) : addressClickListener).setValue(viewModel);
-                    // read viewModel::onContactsClick
+                    // read viewModel::onPhoneRowClick
                     viewModelOnContactsClickListener = ((priceClickListener == null) ? (priceClickListener = new OnClickListenerImpl2()) : priceClickListener).setValue(viewModel);
                 }
             }
-            // description (0x8) feeds addressText; null passes through as null text.
+            // kidsInfo (0x8) feeds addressText; null passes through as null text.
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        // read viewModel.kidsInfo
+                        viewModelKidsInfo = viewModel.kidsInfo;
                     }
-                    updateRegistration(3, viewModelDescription);
+                    updateRegistration(3, viewModelKidsInfo);
 
 
-                    if (viewModelDescription != null) {
-                        // read viewModel.description.get()
-                        viewModelDescriptionGet = viewModelDescription.get();
+                    if (viewModelKidsInfo != null) {
+                        // read viewModel.kidsInfo.get()
+                        viewModelKidsInfoGet = viewModelKidsInfo.get();
                     }
             }
             // phoneVisible (0x10) drives priceRow and divider1; false or null makes both GONE.
@@ -407,24 +407,24 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
                     // read viewModel.phoneVisible.get() ? 0 : 8
                     viewModelPhoneVisibleViewVisibility = android.databinding.ViewDataBinding.safeUnbox(viewModelPhoneVisibleGet) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
-            // descriptionVisible (0x20) drives addressRow and divider2; false or null makes both
+            // kidsInfoVisible (0x20) drives addressRow and divider2; false or null makes both
             // GONE.
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.descriptionVisible
-                        viewModelDescriptionVisible = viewModel.descriptionVisible;
+                        // read viewModel.kidsInfoVisible
+                        viewModelKidsInfoVisible = viewModel.kidsInfoVisible;
                     }
-                    updateRegistration(5, viewModelDescriptionVisible);
+                    updateRegistration(5, viewModelKidsInfoVisible);
 
 
-                    if (viewModelDescriptionVisible != null) {
-                        // read viewModel.descriptionVisible.get()
-                        viewModelDescriptionVisibleGet = viewModelDescriptionVisible.get();
+                    if (viewModelKidsInfoVisible != null) {
+                        // read viewModel.kidsInfoVisible.get()
+                        viewModelKidsInfoVisibleGet = viewModelKidsInfoVisible.get();
                     }
 
 
-                    if (android.databinding.ViewDataBinding.safeUnbox(viewModelDescriptionVisibleGet)) {
+                    if (android.databinding.ViewDataBinding.safeUnbox(viewModelKidsInfoVisibleGet)) {
                         if((dirtyFlags & 0x1a0L) != 0) {
                             dirtyFlags |= 0x10000L;
                         }
@@ -435,25 +435,25 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
                     }
 
 
-                    // read viewModel.descriptionVisible.get() ? 0 : 8
-                    viewModelDescriptionVisibleViewVisibility = android.databinding.ViewDataBinding.safeUnbox(viewModelDescriptionVisibleGet) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    // read viewModel.kidsInfoVisible.get() ? 0 : 8
+                    viewModelKidsInfoVisibleViewVisibility = android.databinding.ViewDataBinding.safeUnbox(viewModelKidsInfoVisibleGet) ? android.view.View.VISIBLE : android.view.View.GONE;
             }
 
 
 
-            // website (0x40) feeds openHoursText; null passes through as null text.
+            // generalInfo (0x40) feeds openHoursText; null passes through as null text.
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.website
-                        viewModelWebsite = viewModel.website;
+                        // read viewModel.generalInfo
+                        viewModelGeneralInfo = viewModel.generalInfo;
                     }
-                    updateRegistration(6, viewModelWebsite);
+                    updateRegistration(6, viewModelGeneralInfo);
 
 
-                    if (viewModelWebsite != null) {
-                        // read viewModel.website.get()
-                        viewModelWebsiteGet = viewModelWebsite.get();
+                    if (viewModelGeneralInfo != null) {
+                        // read viewModel.generalInfo.get()
+                        viewModelGeneralInfoGet = viewModelGeneralInfo.get();
                     }
             }
         }
@@ -462,8 +462,8 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         // for priceText.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            // priceRow calls onContactsClick, openHoursRow calls onReviewsClick and addressRow
-            // calls onMapClick.
+            // priceRow calls onPhoneRowClick, openHoursRow calls onGeneralInfoClick and addressRow
+            // calls onKidsInfoClick.
             this.priceRow.setOnClickListener(viewModelOnContactsClickListener);
             this.openHoursRow.setOnClickListener(viewModelOnReviewsClickListener);
             this.addressRow.setOnClickListener(viewModelOnMapClickListener);
@@ -479,21 +479,21 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.openHoursRow.setVisibility(viewModelWebsiteVisibleViewVisibility);
-            this.divider3.setVisibility(viewModelWebsiteVisibleViewVisibility);
+            this.openHoursRow.setVisibility(viewModelGeneralInfoVisibleViewVisibility);
+            this.divider3.setVisibility(viewModelGeneralInfoVisibleViewVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.openHoursText, viewModelWebsiteGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.openHoursText, viewModelGeneralInfoGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.addressRow.setVisibility(viewModelDescriptionVisibleViewVisibility);
-            this.divider2.setVisibility(viewModelDescriptionVisibleViewVisibility);
+            this.addressRow.setVisibility(viewModelKidsInfoVisibleViewVisibility);
+            this.divider2.setVisibility(viewModelKidsInfoVisibleViewVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelKidsInfoGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -517,7 +517,7 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onReviewsClick(view);
+            this.value.onGeneralInfoClick(view);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -528,7 +528,7 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onMapClick(view);
+            this.value.onKidsInfoClick(view);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -539,7 +539,7 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onContactsClick(view);
+            this.value.onPhoneRowClick(view);
         }
     }
     // dirty flag
@@ -547,20 +547,20 @@ public class ViewFacilityInformationBinding extends android.databinding.ViewData
     /* flag mapping
         flag 0 (0x1L): viewModel.contactsVisible
         flag 1 (0x2L): viewModel.phone
-        flag 2 (0x4L): viewModel.websiteVisible
-        flag 3 (0x8L): viewModel.description
+        flag 2 (0x4L): viewModel.generalInfoVisible
+        flag 3 (0x8L): viewModel.kidsInfo
         flag 4 (0x10L): viewModel.phoneVisible
-        flag 5 (0x20L): viewModel.descriptionVisible
-        flag 6 (0x40L): viewModel.website
+        flag 5 (0x20L): viewModel.kidsInfoVisible
+        flag 6 (0x40L): viewModel.generalInfo
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
         flag 9 (0x200L): viewModel.phoneVisible.get() ? View.VISIBLE : View.GONE
         flag 10 (0x400L): viewModel.phoneVisible.get() ? View.VISIBLE : View.GONE
         flag 11 (0x800L): viewModel.contactsVisible.get() ? View.VISIBLE : View.GONE
         flag 12 (0x1000L): viewModel.contactsVisible.get() ? View.VISIBLE : View.GONE
-        flag 13 (0x2000L): viewModel.websiteVisible.get() ? View.VISIBLE : View.GONE
-        flag 14 (0x4000L): viewModel.websiteVisible.get() ? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): viewModel.descriptionVisible.get() ? View.VISIBLE : View.GONE
-        flag 16 (0x10000L): viewModel.descriptionVisible.get() ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): viewModel.generalInfoVisible.get() ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): viewModel.generalInfoVisible.get() ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): viewModel.kidsInfoVisible.get() ? View.VISIBLE : View.GONE
+        flag 16 (0x10000L): viewModel.kidsInfoVisible.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

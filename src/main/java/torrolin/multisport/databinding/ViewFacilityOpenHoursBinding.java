@@ -3,7 +3,7 @@ package torrolin.multisport.databinding;
 import torrolin.multisport.app.facilities.presentation.facility.FacilityDetailViewModel;
 
 /**
- * Shows or hides the root layout according to the view model's bookingAvailable; no other view is
+ * Shows or hides the root layout according to the view model's openingHoursVisible; no other view is
  * written here.
  */
 public class ViewFacilityOpenHoursBinding extends android.databinding.ViewDataBinding {
@@ -90,7 +90,7 @@ public class ViewFacilityOpenHoursBinding extends android.databinding.ViewDataBi
             return true;
         }
         else if (fieldId == 5) {
-            // Property id 5 is the one this binding treats as bookingAvailable, per the flag map;
+            // Property id 5 is the one this binding treats as openingHoursVisible, per the flag map;
             // it sets 0x2.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -109,24 +109,24 @@ public class ViewFacilityOpenHoursBinding extends android.databinding.ViewDataBi
             mDirtyFlags = 0;
         }
         torrolin.multisport.app.facilities.presentation.facility.FacilityDetailViewModel viewModel = this.viewModel;
-        boolean viewModelBookingAvailable = false;
-        int viewModelBookingAvailableViewVisibility = 0;
+        boolean viewModelOpeningHoursVisible = false;
+        int viewModelOpeningHoursVisibleViewVisibility = 0;
 
-        // 0x7 means the view model was set, bookingAvailable was notified, or a full invalidate
+        // 0x7 means the view model was set, openingHoursVisible was notified, or a full invalidate
         // happened; all three lead to the same re-read.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if ((dirtyFlags & 0x7L) != 0) {
 
-                    // With no view model, bookingAvailable stays false and the root becomes GONE.
+                    // With no view model, openingHoursVisible stays false and the root becomes GONE.
                     if (viewModel != null) {
-                        // read viewModel.bookingAvailable
-                        viewModelBookingAvailable = viewModel.isBookingAvailable();
+                        // read viewModel.openingHoursVisible
+                        viewModelOpeningHoursVisible = viewModel.isOpeningHoursVisible();
                     }
 
 
-                    if(viewModelBookingAvailable) {
+                    if(viewModelOpeningHoursVisible) {
                         if((dirtyFlags & 0x7L) != 0) {
                             dirtyFlags |= 0x10L;
                         }
@@ -137,23 +137,23 @@ public class ViewFacilityOpenHoursBinding extends android.databinding.ViewDataBi
                     }
 
 
-                    // read viewModel.bookingAvailable ? 0 : 8
-                    viewModelBookingAvailableViewVisibility = viewModelBookingAvailable ? android.view.View.VISIBLE : android.view.View.GONE;
+                    // read viewModel.openingHoursVisible ? 0 : 8
+                    viewModelOpeningHoursVisibleViewVisibility = viewModelOpeningHoursVisible ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.rootLayout.setVisibility(viewModelBookingAvailableViewVisibility);
+            this.rootLayout.setVisibility(viewModelOpeningHoursVisibleViewVisibility);
         }
     }
     // dirty flag
     private long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.bookingAvailable
+        flag 1 (0x2L): viewModel.openingHoursVisible
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.bookingAvailable ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): viewModel.bookingAvailable ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): viewModel.openingHoursVisible ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.openingHoursVisible ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

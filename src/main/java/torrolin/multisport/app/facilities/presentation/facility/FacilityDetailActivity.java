@@ -222,7 +222,7 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
         facilityResult = result;
         binding.toolbar.setTitle(facilityResult.getData().getName());
         viewModel.bindFacility(facilityResult.getData());
-        viewModel.setTitle(buildStaticMapUrl());
+        viewModel.setStaticMapUrl(buildStaticMapUrl());
         binding.facilityDetailsGrid.setItems(facilityResult.getData().getCategories());
         criteriaAdapter.setCriteria(facilityResult.getData().getCriteria());
         // The listener is detached before setChecked. Setting the stored state then does not call
@@ -298,19 +298,19 @@ public class FacilityDetailActivity extends BaseLceActivity<NestedScrollView, Da
 
     //region Listener
     @Override
-    public void onPhoneRequested() {
+    public void onKidsInfoToggleRequested() {
         ViewFacilityInformationBinding binding = this.binding.viewFacilityInformation;
         toggleSection(binding.addressText, binding.statusIcon, false);
     }
 
     @Override
-    public void onMapRequested() {
+    public void onPhoneToggleRequested() {
         ViewFacilityInformationBinding binding = this.binding.viewFacilityInformation;
         toggleSection(binding.priceText, binding.contactsIcon, false);
     }
 
     @Override
-    public void onEmailRequested() {
+    public void onGeneralInfoToggleRequested() {
         ViewFacilityInformationBinding binding = this.binding.viewFacilityInformation;
         toggleSection(binding.openHoursText, binding.chevronIcon, true);
     }

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.text.Html;
 import android.view.View;
 
+import torrolin.multisport.BR;
 import torrolin.multisport.R;
 import torrolin.multisport.app.facilities.domain.Facility;
 import torrolin.multisport.app.locations.domain.Location;
@@ -23,18 +24,18 @@ public class FacilityDetailViewModel extends BaseObservable {
 
     public final ObservableField<Facility> facility = new ObservableField<>();
 
-    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> staticMapUrl = new ObservableField<>();
 
     public final ObservableField<Boolean> contactsVisible = new ObservableField<>(true);
 
     public final ObservableField<String> phone = new ObservableField<>();
     public final ObservableField<Boolean> phoneVisible = new ObservableField<>(true);
 
-    public final ObservableField<String> description = new ObservableField<>();
-    public final ObservableField<Boolean> descriptionVisible = new ObservableField<>(true);
+    public final ObservableField<String> kidsInfo = new ObservableField<>();
+    public final ObservableField<Boolean> kidsInfoVisible = new ObservableField<>(true);
 
-    public final ObservableField<String> website = new ObservableField<>();
-    public final ObservableField<Boolean> websiteVisible = new ObservableField<>(true);
+    public final ObservableField<String> generalInfo = new ObservableField<>();
+    public final ObservableField<Boolean> generalInfoVisible = new ObservableField<>(true);
 
     private Context context;
     private FacilityDetailListener listener;
@@ -76,16 +77,16 @@ public class FacilityDetailViewModel extends BaseObservable {
     private void refreshFields() {
         final Facility facility = this.facility.get();
         phone.set(facility.getPhone());
-        description.set(toPlainText(facility.getKidsInfo()));
-        website.set(toPlainText(facility.getGeneralInfo()));
+        kidsInfo.set(toPlainText(facility.getKidsInfo()));
+        generalInfo.set(toPlainText(facility.getGeneralInfo()));
         updateVisibility(phoneVisible, phone.get());
-        updateVisibility(descriptionVisible, description.get());
-        updateVisibility(websiteVisible, website.get());
-        contactsVisible.set(phoneVisible.get() || descriptionVisible.get() || websiteVisible.get());
+        updateVisibility(kidsInfoVisible, kidsInfo.get());
+        updateVisibility(generalInfoVisible, generalInfo.get());
+        contactsVisible.set(phoneVisible.get() || kidsInfoVisible.get() || generalInfoVisible.get());
     }
 
-    public void onMapClick(final View view) {
-        listener.onPhoneRequested();
+    public void onKidsInfoClick(final View view) {
+        listener.onKidsInfoToggleRequested();
     }
 
     public void bindFacility(final Facility facility) {
@@ -103,16 +104,16 @@ public class FacilityDetailViewModel extends BaseObservable {
 
     public void setLocation(final Location location) {
         this.location.set(location);
-        // Only property id 1 is notified, not every binding.
-        notifyPropertyChanged(1);
+        // Only the distance text is notified, not every binding.
+        notifyPropertyChanged(BR.distanceText);
     }
 
-    public void setTitle(final String title) {
-        this.title.set(title);
+    public void setStaticMapUrl(final String staticMapUrl) {
+        this.staticMapUrl.set(staticMapUrl);
     }
 
     @Bindable
-    public boolean isBookable() {
+    public boolean isOpenNow() {
         return facility.get() != null && FacilityHelper.isOpenNow(facility.get().getOpenHours());
     }
 
@@ -139,15 +140,15 @@ public class FacilityDetailViewModel extends BaseObservable {
         return context.getString(R.string.detail_closed);
     }
 
-    public void onReviewsClick(final View view) {
-        listener.onEmailRequested();
+    public void onGeneralInfoClick(final View view) {
+        listener.onGeneralInfoToggleRequested();
     }
 
     /**
      * Null until both a facility and a location are set.
      */
     @Bindable
-    public String getMapUrl() {
+    public String getDistanceText() {
         if (facility.get() != null && location.get() != null) {
             return MapHelper.distanceText(facility.get(), location.get());
         } else {
@@ -155,8 +156,8 @@ public class FacilityDetailViewModel extends BaseObservable {
         }
     }
 
-    public void onContactsClick(final View view) {
-        listener.onMapRequested();
+    public void onPhoneRowClick(final View view) {
+        listener.onPhoneToggleRequested();
     }
 
     public void onCallClick(final View view) {
@@ -166,10 +167,10 @@ public class FacilityDetailViewModel extends BaseObservable {
     }
 
     @Bindable
-    public boolean isBookingAvailable() {
+    public boolean isOpeningHoursVisible() {
         Facility item = this.facility.get();
-        // True only for a facility that is neither open 24 hours nor on non-standard hours and whose open hours
-        // enable booking. getOpenHours must be non-null here.
+        // True only for a facility that is neither open 24 hours nor on non-standard hours and that
+        // has hours on some day. getOpenHours must be non-null here.
         return item != null && !item.isOpen24h() && !item.isNotStandardOpeningHours() && item.getOpenHours().hasHours();
     }
 
@@ -188,7 +189,7 @@ public class FacilityDetailViewModel extends BaseObservable {
         }
     }
 
-    public void onDirectionsClick(final View view) {
+    public void onEmailClick(final View view) {
         final Facility facility = this.facility.get();
         intentStarter.sendEmail(context, facility.getEmail(), null, null);
     }
@@ -202,11 +203,11 @@ public class FacilityDetailViewModel extends BaseObservable {
 
         void showLocation(String locationName, double latitude, double longitude);
 
-        void onMapRequested();
+        void onPhoneToggleRequested();
 
-        void onPhoneRequested();
+        void onKidsInfoToggleRequested();
 
-        void onEmailRequested();
+        void onGeneralInfoToggleRequested();
 
     }
 }
