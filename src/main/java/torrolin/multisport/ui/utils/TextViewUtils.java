@@ -8,20 +8,20 @@ import torrolin.multisport.R;
 
 public class TextViewUtils {
 
-	public static void applyStatusStyle(Context context, final TextView view, boolean active, boolean isPrimary, boolean isSecondary) {
+	public static void applyStatusStyle(Context context, final TextView view, boolean openNow, boolean open24h, boolean notStandardOpeningHours) {
 		// Defaults are applied first, so a reused view that was styled inactive gets its colour
 		// and icon back.
 		view.setTextColor(ContextCompat.getColor(context, R.color.figureSoftPinkLight));
 		view.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_figure_status_default, 0, 0, 0);
-		// Precedence is primary, then secondary, then active; active is ignored when either card
-		// flag is set.
-		if (isPrimary) {
+		// Precedence is open 24 hours, then non-standard hours, then open now; open now is ignored
+		// when either of the other flags is set.
+		if (open24h) {
 			view.setText(R.string.primary_card);
 		}
-		else if (isSecondary) {
+		else if (notStandardOpeningHours) {
 			view.setText(R.string.secondary_card);
 		}
-		else if (active){
+		else if (openNow){
 			view.setText(R.string.active_card);
 		}
 		else {

@@ -57,27 +57,27 @@ public class FacilityDetailsGrid<T> extends GridLayout {
             final int column = i % 4;
             final ViewIconItemBinding binding = ViewIconItemBinding.inflate(LayoutInflater.from(getContext()), this, false);
             IconsViewModel viewModel = new IconsViewModel();
-            String resUrl = null;
-            String fileName = null;
+            String iconUrl = null;
+            String label = null;
 
             if (items.get(i) instanceof Category) {
                 Category item = (Category) items.get(i);
-                SolidMap<String, String> resUrls = item.getIconsBlue();
-                if (resUrls != null) {
-                    resUrl = ViewUtils.getLocalizedValue(resUrls, locale);
+                SolidMap<String, String> iconUrls = item.getIconsBlue();
+                if (iconUrls != null) {
+                    iconUrl = ViewUtils.getLocalizedValue(iconUrls, locale);
                 }
-                fileName = item.getName();
+                label = item.getName();
             } else if (items.get(i) instanceof Criterion) {
                 Criterion item = (Criterion) items.get(i);
-                SolidMap<String, String> resUrls = item.getIconsBlue();
-                if (resUrls != null) {
-                    resUrl = ViewUtils.getLocalizedValue(resUrls, locale);
+                SolidMap<String, String> iconUrls = item.getIconsBlue();
+                if (iconUrls != null) {
+                    iconUrl = ViewUtils.getLocalizedValue(iconUrls, locale);
                 }
-                fileName = item.getName();
+                label = item.getName();
             }
 
-            viewModel.setLabel(fileName);
-            viewModel.setIconUrl(resUrl);
+            viewModel.setLabel(label);
+            viewModel.setIconUrl(iconUrl);
             binding.setViewModel(viewModel);
             GridLayout.LayoutParams param = new GridLayout.LayoutParams();
             // Width 0 with weight 1 splits the row width evenly across the four columns.

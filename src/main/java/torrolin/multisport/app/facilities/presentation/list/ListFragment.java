@@ -112,7 +112,7 @@ public class ListFragment extends BaseMvpFragment implements ListFragmentView {
         // The layout may have no fab. When present, a click asks the presenter to post a fragment
         // change event.
         if (fab != null) {
-            fab.setOnClickListener(v -> ((ListFragmentPresenter) presenter).openListFragment());
+            fab.setOnClickListener(v -> ((ListFragmentPresenter) presenter).switchToMap());
         }
 
     }

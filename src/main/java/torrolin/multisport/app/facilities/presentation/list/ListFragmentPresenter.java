@@ -31,7 +31,7 @@ public class ListFragmentPresenter extends BaseRxPresenter<ListFragmentView, Fac
         favoritesStore.removeFavorite(facility.getId());
     }
 
-    void openListFragment() {
+    void switchToMap() {
         // The string "listFragment" is the event's only payload; receivers decide what to do with
         // it.
         eventBus.post(new ChangeFragmentEvent("listFragment"));

@@ -15,12 +15,12 @@ public class FacilityItem implements ClusterItem {
     /**
      * Decides the pin colour in MapClusterRenderer.
      */
-    private boolean favorite;
+    private boolean open;
 
-    FacilityItem(LatLng position, String title, boolean favorite) {
+    FacilityItem(LatLng position, String title, boolean open) {
         this.position = position;
         this.title = title;
-        this.favorite = favorite;
+        this.open = open;
     }
 
 
@@ -39,7 +39,7 @@ public class FacilityItem implements ClusterItem {
         return snippet;
     }
 
-    public boolean isFavorite() {
-        return favorite;
+    public boolean isOpen() {
+        return open;
     }
 }

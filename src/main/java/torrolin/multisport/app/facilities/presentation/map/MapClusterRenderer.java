@@ -16,7 +16,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.google.maps.android.ui.IconGenerator;
 
 /**
- * Draws single facilities as blue (favourite) or red pins, and clusters as a bitmap showing their
+ * Draws single facilities as blue (open now) or red pins, and clusters as a bitmap showing their
  * item count.
  */
 public class MapClusterRenderer extends DefaultClusterRenderer<FacilityItem> {
@@ -44,7 +44,7 @@ public class MapClusterRenderer extends DefaultClusterRenderer<FacilityItem> {
     protected void onBeforeClusterItemRendered(FacilityItem item, MarkerOptions markerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions);
 
-        int markerRes = item.isFavorite() ? R.drawable.pin_blue : R.drawable.pin_red;
+        int markerRes = item.isOpen() ? R.drawable.pin_blue : R.drawable.pin_red;
         markerOptions.icon(BitmapDescriptorFactory.fromResource(markerRes));
     }
 

@@ -89,7 +89,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     private boolean resultsLoaded;
     private Runnable idleRunnable;
     private LatLngBounds lastBounds;
-    private View myLocationButton;
+    private View searchAreaButton;
     private Handler handler = new Handler();
     /**
      * Set after an animated camera move in updateLocation, so the idle event that follows does not
@@ -173,7 +173,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         super.onViewCreated(view, savedInstanceState);
         rootLayout = (RelativeLayout) view.findViewById(R.id.rootLayout);
         emptyTextView = (TextView) view.findViewById(R.id.empty);
-        myLocationButton = view.findViewById(R.id.myLocalisationButton);
+        searchAreaButton = view.findViewById(R.id.myLocalisationButton);
         FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.myLocationActionButton);
         FloatingActionButton listActionButton = (FloatingActionButton) view.findViewById(R.id.listActionButton);
         mapWrapper = (MapWrapperLayout) view.findViewById(R.id.mapWrapper);
@@ -185,9 +185,9 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
             mapFragment.getMapAsync(this);
         }
         getChildFragmentManager().beginTransaction().add(R.id.mapContainer, mapFragment).commit();
-        myLocationButton.setOnClickListener(current -> onMyLocationClicked());
+        searchAreaButton.setOnClickListener(current -> onSearchAreaClicked());
         floatingActionButton.setOnClickListener(v -> EventBus.getDefault().post(new LocalisationEvent()));
-        listActionButton.setOnClickListener(v -> ((MapFragmentPresenter) presenter).openMapFragment());
+        listActionButton.setOnClickListener(v -> ((MapFragmentPresenter) presenter).switchToList());
 
         // onMapReady reads this bitmap's height, so the bitmap must be decoded before that
         // callback runs.
@@ -258,7 +258,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
                         .build()));
 
         // Above the zoom threshold a delayed selection update is scheduled. At or below it,
-        // clusters are only redrawn and the my-location button is shown.
+        // clusters are only redrawn and the search-area button is shown.
         this.googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
             if (skipNextIdle) {
                 skipNextIdle = false;
@@ -266,10 +266,10 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
             }
             if (isZoomedEnough()) {
                 scheduleCameraIdleUpdate();
-                hideMyLocationButton();
+                hideSearchAreaButton();
             } else {
                 clusterManager.cluster();
-                showMyLocationButton();
+                showSearchAreaButton();
             }
         });
 
@@ -298,7 +298,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
     @Override
     public void showSearchResults(SolidList<Facility> facilities, boolean isPreviousZoomNeeded) {
         this.facilities = facilities;
-        location = getCurrentLocation();
+        location = getSelectedLocation();
         // For null or empty results, the dialog and empty text appear only when the visible bounds
         // differ from the last empty result. Repeated empty results for the same area therefore
         // show nothing new.
@@ -491,12 +491,12 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
     }
 
-    private void hideMyLocationButton() {
-        myLocationButton.setVisibility(View.INVISIBLE);
+    private void hideSearchAreaButton() {
+        searchAreaButton.setVisibility(View.INVISIBLE);
     }
 
-    private void showMyLocationButton() {
-        myLocationButton.setVisibility(View.VISIBLE);
+    private void showSearchAreaButton() {
+        searchAreaButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -541,11 +541,11 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         }
     }
 
-    private Location getSavedLocation() {
+    private Location getUserLocation() {
         return ((FacilitiesActivity) getActivity()).getUserLocation();
     }
 
-    private Location getCurrentLocation() {
+    private Location getSelectedLocation() {
         return ((FacilitiesActivity) getActivity()).getSelectedLocation();
     }
 
@@ -553,7 +553,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
      * Stores the camera value for later restoring and sends a location built from the current
      * camera position, with the visible bounds, as the new selection.
      */
-    private void onMyLocationClicked() {
+    private void onSearchAreaClicked() {
         if (googleMap == null || googleMap.getCameraPosition() == null) return;
         isPreviousZoomNeeded = true;
         previousZoom = googleMap.getCameraPosition().zoom;
@@ -563,7 +563,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
                 .setName(getString(R.string.facilities_map_area))
                 .build();
         ((FacilitiesActivity) getActivity()).updateSelection(location, googleMap.getProjection().getVisibleRegion().latLngBounds);
-        hideMyLocationButton();
+        hideSearchAreaButton();
     }
 
     //endregion Private Methods
@@ -589,7 +589,7 @@ public class MapFragment extends BaseMvpFragment implements FacilitiesActivity.O
         // If a saved location exists, the camera moves now and locationReceived stops the next
         // device fix from moving it again.
         MapFragmentPermissionsDispatcher.requestLocationPermissions(this);
-        Location location = getSavedLocation();
+        Location location = getUserLocation();
         if (location != null) {
             locationReceived = true;
             moveCameraWithZoom(location, LocationZoom.zoomFor(location));

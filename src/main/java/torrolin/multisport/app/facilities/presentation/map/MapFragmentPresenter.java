@@ -31,7 +31,7 @@ public class MapFragmentPresenter extends BaseRxPresenter<MapFragmentView, Facil
         this.interactor = interactor;
     }
 
-    void openMapFragment() {
+    void switchToList() {
         eventBus.post(new ChangeFragmentEvent("mapFragment"));
     }
 
