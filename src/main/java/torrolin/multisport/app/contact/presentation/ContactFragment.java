@@ -55,15 +55,15 @@ public class ContactFragment extends BaseLceFragment<SwipeRefreshLayout, DataRes
     private DataResult<SolidList<Contact>> contactResult;
 
     /**
-     * contentView is cast to SwipeRefreshLayout, so the layout's content view must be one or a
-     * ClassCastException follows. A swipe calls loadData(true), which forces a reload.
+     * The layout's content view must be a SwipeRefreshLayout. A swipe calls loadData(true), which
+     * forces a reload.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(view);
-        ((SwipeRefreshLayout) contentView).setOnRefreshListener(() -> loadData(true));
-        ((SwipeRefreshLayout) contentView).setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.colorAccent));
+        contentView.setOnRefreshListener(() -> loadData(true));
+        contentView.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.colorAccent));
         // Must be set before setData() runs, since showContacts() fills this container.
         contactsContainer = view.findViewById(R.id.contacts_container);
     }
@@ -149,7 +149,7 @@ public class ContactFragment extends BaseLceFragment<SwipeRefreshLayout, DataRes
     public void showError(Throwable e, boolean pullToRefresh) {
         super.showError(e, pullToRefresh);
         Timber.d(e, "Contact loading error");
-        ((SwipeRefreshLayout) contentView).setRefreshing(false);
+        contentView.setRefreshing(false);
         // Collapses and locks the toolbar while the error is shown. showContacts() undoes this.
         CollapsingToolbarUtils.setExpanded(appBarLayout, false);
         CollapsingToolbarUtils.setBehaviorEnabled(appBarLayout, false);
@@ -160,8 +160,8 @@ public class ContactFragment extends BaseLceFragment<SwipeRefreshLayout, DataRes
         super.showLoading(pullToRefresh);
         // Skipped when the user's swipe already shows the spinner. Otherwise it is posted to the
         // view's queue instead of set directly.
-        if (pullToRefresh && !((SwipeRefreshLayout) contentView).isRefreshing()) {
-            ((SwipeRefreshLayout) contentView).post(() -> ((SwipeRefreshLayout) contentView).setRefreshing(true));
+        if (pullToRefresh && !contentView.isRefreshing()) {
+            contentView.post(() -> contentView.setRefreshing(true));
         }
     }
 
@@ -173,7 +173,7 @@ public class ContactFragment extends BaseLceFragment<SwipeRefreshLayout, DataRes
     @Override
     public void showContent() {
         super.showContent();
-        ((SwipeRefreshLayout) contentView).setRefreshing(false);
+        contentView.setRefreshing(false);
     }
 
     /**

@@ -82,7 +82,7 @@ public class CloudFacilitiesDataSource implements FacilitiesDataSource {
                 .lift(responseOrErrorFactory.<FacilitiesDto>create())
                 .map(Response::body)
                 // the detail endpoint answers with a list; its first entry is the requested facility
-                .map(facilitiesDto -> ((FacilitiesDto) facilitiesDto).getResponse().getDocs().get(0))
+                .map(facilitiesDto -> facilitiesDto.getResponse().getDocs().get(0))
                 .zipWith(loadMappers(), (facilityDto, mappers) ->
                         createFacilityMapper(mappers.categoryIdMapper, mappers.criterionIdMapper)
                                 .toFacility(facilityDto));
