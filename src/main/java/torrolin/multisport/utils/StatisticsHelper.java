@@ -50,11 +50,11 @@ public class StatisticsHelper {
     /**
      * The category number is sent as a decimal string, e.g. 12 becomes "12".
      */
-    public void trackCategoryClick(int category) {
+    public void trackCategoryClick(int categoryId) {
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("Klik")
                 .setAction("Kategorie")
-                .setLabel(Integer.toString(category))
+                .setLabel(Integer.toString(categoryId))
                 .setValue(1)
                 .build());
     }
@@ -95,11 +95,11 @@ public class StatisticsHelper {
      * Shares "Filtry" with trackFiltersTap. The index, written as a decimal string, tells it apart
      * from "naciśnięcie".
      */
-    public void trackFilterClick(int index) {
+    public void trackFilterClick(int attributeId) {
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("Klik")
                 .setAction("Filtry")
-                .setLabel(Integer.toString(index))
+                .setLabel(Integer.toString(attributeId))
                 .setValue(1)
                 .build());
     }

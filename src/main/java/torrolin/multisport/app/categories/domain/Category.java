@@ -61,12 +61,12 @@ public abstract class Category implements Parcelable, FacilityAttribute {
         /**
          * Sets the map returned by getIconsWhite().
          */
-        public abstract Builder setIconsWhite(SolidMap<String, String> labels);
+        public abstract Builder setIconsWhite(SolidMap<String, String> iconsWhite);
 
         /**
          * Sets the map returned by getIconsGray().
          */
-        public abstract Builder setIconsGray(SolidMap<String, String> labels);
+        public abstract Builder setIconsGray(SolidMap<String, String> iconsGray);
 
         public abstract Builder setHighlighted(boolean highlighted);
 

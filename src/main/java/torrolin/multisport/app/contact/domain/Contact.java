@@ -30,7 +30,7 @@ public abstract class Contact implements Parcelable {
 
     public abstract static class Builder {
 
-        public abstract Builder setTitle(String contactItemType);
+        public abstract Builder setTitle(String title);
 
         public abstract Builder setShortDescription(String description);
 

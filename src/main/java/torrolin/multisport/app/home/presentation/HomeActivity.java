@@ -57,11 +57,11 @@ public class HomeActivity extends BaseMvpActivity<HomeView, HomePresenter>
     }
 
     /**
-     * Order matters: cards are reset before leaving, and finishAffinity then closes this screen
+     * Order matters: the card is marked as selected before leaving, and finishAffinity then closes this screen
      * and those below it with the same affinity, so Back from the dashboard does not come here.
      */
     private void openDashboard() {
-        presenter.resetCards();
+        presenter.markCardSelected();
         this.startActivity(new Intent(this, DashboardActivity.class));
         finishAffinity();
     }
@@ -88,7 +88,7 @@ public class HomeActivity extends BaseMvpActivity<HomeView, HomePresenter>
         // soon as the presenter pushes a card type.
         initViews();
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window w = getWindow();
             // let the layout extend behind the status bar
             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE |

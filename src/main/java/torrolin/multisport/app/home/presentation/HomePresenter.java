@@ -15,7 +15,7 @@ public class HomePresenter extends MvpBasePresenter<HomeView> {
 		this.cardDataManager = cardDataManager;
 	}
 
-	public void resetCards() {
+	public void markCardSelected() {
 		cardDataManager.markSelected();
 	}
 

@@ -25,13 +25,13 @@ public class GetCategoriesByCard extends ObservableUseCase<DataResult<SolidList<
 
     private CategoryRepository repository;
     private CardStore cardStore;
-    private PreloadFacilityAttributeIcons icons;
+    private PreloadFacilityAttributeIcons iconPreloader;
 
-    public GetCategoriesByCard(UseCaseExecutor executor, PostExecutionThread thread, CategoryRepository repository, CardStore cardStore, PreloadFacilityAttributeIcons icons) {
+    public GetCategoriesByCard(UseCaseExecutor executor, PostExecutionThread thread, CategoryRepository repository, CardStore cardStore, PreloadFacilityAttributeIcons iconPreloader) {
         super(executor, thread);
         this.repository = repository;
         this.cardStore = cardStore;
-        this.icons = icons;
+        this.iconPreloader = iconPreloader;
     }
 
     /**
@@ -42,8 +42,8 @@ public class GetCategoriesByCard extends ObservableUseCase<DataResult<SolidList<
         return observable
                 .flatMapIterable(r -> r.getData().collect(ToList.toList()))
                 .subscribeOn(Schedulers.io())
-                .flatMap(unit -> Observable.defer(() -> {
-                    icons.call(unit);
+                .flatMap(category -> Observable.defer(() -> {
+                    iconPreloader.call(category);
                     // The null is a placeholder; the combining function in buildUseCaseObservable
                     // drops it.
                     return Observable.just((Object) null);

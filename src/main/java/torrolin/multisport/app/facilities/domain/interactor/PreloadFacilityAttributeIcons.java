@@ -30,7 +30,7 @@ public class PreloadFacilityAttributeIcons implements Action1<FacilityAttribute>
 
   @Override
   public void call(FacilityAttribute attribute) {
-    // Both the icon map and the label map are preloaded. Each call waits for the two downloads in
+    // Both the blue and the white icon maps are preloaded. Each call waits for the two downloads in
     // turn.
     preloadIcon(attribute.getIconsBlue());
     preloadIcon(attribute.getIconsWhite());

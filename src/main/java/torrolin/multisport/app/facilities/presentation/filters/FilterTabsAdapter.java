@@ -80,8 +80,8 @@ public class FilterTabsAdapter extends FragmentPagerAdapter {
 
     public interface OnDataLoadedListener {
         /**
-         * FiltersActivity treats a lastPosition below 4 as too few items to show the tabs.
+         * FiltersActivity treats an itemCount below 4 as too few items to show the tabs.
          */
-        void onDataLoaded(int lastPosition);
+        void onDataLoaded(int itemCount);
     }
 }

@@ -39,8 +39,8 @@ public class FiltersActivity extends BaseMvpActivity implements FiltersView {
     private BehaviorSubject<List<Integer>> criteriaSubject;
 
     // Below four loaded items the tabs are hidden and only the second page is shown
-    private void onPageChanged(final int lastPosition) {
-        if (lastPosition < 4) {
+    private void onDataLoaded(final int itemCount) {
+        if (itemCount < 4) {
             hideTabs();
         } else {
             showTabs();
@@ -48,8 +48,8 @@ public class FiltersActivity extends BaseMvpActivity implements FiltersView {
     }
 
     private void setupViewPager() {
-        // Passing onPageChanged lets the criteria page show or hide the tabs once its data loads.
-        viewPager.setAdapter(new FilterTabsAdapter(getSupportFragmentManager(), this, this::onPageChanged));
+        // Passing onDataLoaded lets the criteria page show or hide the tabs once its data loads.
+        viewPager.setAdapter(new FilterTabsAdapter(getSupportFragmentManager(), this, this::onDataLoaded));
         // Keeps neighbouring pages in memory, so both fragments survive tab switches.
         viewPager.setOffscreenPageLimit(2);
         tabLayout.setupWithViewPager(viewPager);

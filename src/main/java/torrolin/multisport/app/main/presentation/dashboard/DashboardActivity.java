@@ -187,7 +187,7 @@ public class DashboardActivity
 
         BottomNavigationViewHelper.disableShiftMode(bottomNavigation);
         // Starts with the text colors of the first tab; selectTab may change them later.
-        BottomNavigationViewHelper.updateTextColors(bottomNavigation, 0);
+        BottomNavigationViewHelper.updateTextColors(bottomNavigation, INDEX_FIRST_TAB);
 
         navigationAdapter = new DashboardNavigationAdapter(getSupportFragmentManager());
         viewPager.setAdapter(navigationAdapter);
@@ -301,11 +301,11 @@ public class DashboardActivity
                 DashboardActivity.this.setSupportActionBar((Toolbar) null);
             }
 
-            // Favorites reloads when shown. Search gets attractions disabled when shown.
+            // Favorites reloads when shown. Search reloads its attractions when shown.
             if (navigationAdapter.getCurrentFragment() instanceof FavoritesFragment) {
                 ((FavoritesFragment) navigationAdapter.getCurrentFragment()).loadData(false);
             } else if (navigationAdapter.getCurrentFragment() instanceof SearchFragment) {
-                ((SearchFragment) navigationAdapter.getCurrentFragment()).setAttractionsEnabled(false);
+                ((SearchFragment) navigationAdapter.getCurrentFragment()).reloadAttractions(false);
             }
         }
     };

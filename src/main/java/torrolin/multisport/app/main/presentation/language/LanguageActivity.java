@@ -24,14 +24,14 @@ public class LanguageActivity extends BaseActivity {
     private LanguageSettingsHelper languageSettingsHelper;
     StatisticsHelper statisticsHelper;
 
-    private void setLanguage(String str) {
-        this.languageSettingsHelper.setLanguage(str);
+    private void setLanguage(String language) {
+        this.languageSettingsHelper.setLanguage(language);
     }
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setHomeAsUpIndicator((int) R.drawable.ic_back);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ViewUtils.applyToolbarStyle(toolbar);
     }
@@ -74,8 +74,8 @@ public class LanguageActivity extends BaseActivity {
     /**
      * Ids other than the two buttons are ignored, so nothing is stored or opened.
      */
-    protected void onLanguageSelected(View view, int i) {
-        switch (i) {
+    protected void onLanguageSelected(View view, int checkedId) {
+        switch (checkedId) {
             case R.id.englishRadioButton:
                 // The language is stored before the dashboard is posted, so it is already set when
                 // openDashboard runs.
@@ -104,7 +104,7 @@ public class LanguageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_language_change);
+        setContentView(R.layout.activity_language_change);
         setupToolbar();
         // The stored language is checked before the listener is attached. Checking a button in the
         // group fires its OnCheckedChangeListener, which would store the language again and open
@@ -117,7 +117,7 @@ public class LanguageActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Every other item id goes to the base class; only this one closes the screen.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();

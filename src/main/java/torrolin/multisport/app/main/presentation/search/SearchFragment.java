@@ -107,15 +107,15 @@ public class SearchFragment extends BaseMvpFragment implements SearchView {
     }
 
     @Override
-    public void openFacilities(Location location, Category category, boolean z) {
+    public void openFacilities(Location location, Category category, boolean searchedElsewhere) {
         // The device location goes along as a separate, unnamed Location, or null if none has
         // arrived yet.
-        Location build = this.myLocation != null ? Location.newBuilder().setLatitude(this.myLocation.latitude).setLongitude(this.myLocation.longitude).build() : null;
-        startActivity(FacilitiesActivity.newIntent(getActivity(), location, build, category, z));
+        Location userLocation = this.myLocation != null ? Location.newBuilder().setLatitude(this.myLocation.latitude).setLongitude(this.myLocation.longitude).build() : null;
+        startActivity(FacilitiesActivity.newIntent(getActivity(), location, userLocation, category, searchedElsewhere));
     }
 
-    public void setAttractionsEnabled(boolean z) {
-        this.attractionsGrid.loadData(z);
+    public void reloadAttractions(boolean pullToRefresh) {
+        this.attractionsGrid.loadData(pullToRefresh);
     }
 
     @Override

@@ -10,9 +10,9 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
      * Drops the request silently when no view is attached or location or category is null. The
      * flag is passed on unchanged.
      */
-    void openFacilities(Location location, Category category, boolean z) {
+    void openFacilities(Location location, Category category, boolean searchedElsewhere) {
         if (getView() != null && location != null && category != null) {
-            getView().openFacilities(location, category, z);
+            getView().openFacilities(location, category, searchedElsewhere);
         }
     }
 }

@@ -7,8 +7,8 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 
 public interface SearchView extends MvpView {
     /**
-     * SearchFragment passes true for z when the device location is unknown or differs from the
+     * SearchFragment passes true for searchedElsewhere when the device location is unknown or differs from the
      * chosen location.
      */
-    void openFacilities(Location location, Category category, boolean z);
+    void openFacilities(Location location, Category category, boolean searchedElsewhere);
 }

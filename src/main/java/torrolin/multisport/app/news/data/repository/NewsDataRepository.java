@@ -48,14 +48,14 @@ public class NewsDataRepository implements NewsRepository {
     }
 
     @Override
-    public Observable<DataResult<NewsResults>> loadFirstPage(boolean isLanguageChanged) {
+    public Observable<DataResult<NewsResults>> loadFirstPage(boolean forced) {
         // The cache key is the current language, so each language keeps its own cached first page;
-        // a language change evicts that key and forces a fresh fetch.
+        // a forced load evicts that key and fetches afresh.
         return cacheProvider
                 .getNewsList(
                         dataSource.loadPage(1),
                         new DynamicKey(languageSettingsHelper.getLanguage()),
-                        new EvictDynamicKey(isLanguageChanged))
+                        new EvictDynamicKey(forced))
                 .map(reply->new Reply<>(newsResultsMapper.call(reply.getData()),
                         reply.getSource(),
                         reply.isEncrypted()))
