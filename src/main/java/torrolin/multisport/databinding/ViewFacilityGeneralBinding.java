@@ -138,8 +138,8 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         return false;
     }
     private boolean onViewModelChanged(FacilityDetailViewModel ViewModel, int fieldId) {
-        // Each property id maps to its own bit: 2→0x4 (0x46, availability), 4→0x8 (0x4a, status),
-        // 1→0x10 (0x52, detailMap), 7→0x20 (0x62, websiteLabel). Ids not listed return false and
+        // Each property id maps to its own bit: 2→0x4 (0x46, open now), 4→0x8 (0x4a, status),
+        // 1→0x10 (0x52, distanceText), 7→0x20 (0x62, websiteLabel). Ids not listed return false and
         // trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -199,12 +199,12 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         FacilityDetailViewModel viewModel = this.viewModel;
-        boolean viewAvailable = false;
+        boolean openNow = false;
         String status = null;
-        String detailMap = null;
+        String distanceText = null;
         String websiteLabel = null;
-        boolean detailMapIsNull = false;
-        boolean detailMapIsEmpty = false;
+        boolean distanceTextIsNull = false;
+        boolean distanceTextIsEmpty = false;
         Drawable iconBackground = null;
         int accentTextColor = 0;
         OnClickListenerImpl viewModelShowWebsiteListener = null;
@@ -212,43 +212,43 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         OnClickListenerImpl2 viewModelCallListener = null;
         ObservableField<Facility> facility = null;
         Facility facilityGetValue = null;
-        String facilityName = null;
+        String facilityAddress = null;
         String facilityPhone = null;
         String facilityWebsite = null;
-        String facilityType = null;
-        String facilityExtra = null;
-        boolean facilityNameIsNull = false;
+        String facilityName = null;
+        String facilityEmail = null;
+        boolean facilityAddressIsNull = false;
         boolean facilityPhoneIsNull = false;
         boolean facilityWebsiteIsNull = false;
-        boolean facilityExtraIsNull = false;
-        boolean facilityNameIsEmpty = false;
+        boolean facilityEmailIsNull = false;
+        boolean facilityAddressIsEmpty = false;
         boolean facilityPhoneIsEmpty = false;
         boolean facilityWebsiteIsEmpty = false;
-        boolean facilityExtraIsEmpty = false;
+        boolean facilityEmailIsEmpty = false;
         int viewDetailsVisibility = 0;
         int statusVisibility = 0;
         int hoursVisibility = 0;
-        int facilityExtraVisibility = 0;
-        int viewDirectionsMapVisibility = 0;
+        int facilityEmailVisibility = 0;
+        int distanceTextVisibility = 0;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
             if ((dirtyFlags & 0x4aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.status
+                        // read viewModel.statusText
                         status = viewModel.getStatusText();
                     }
             }
             if ((dirtyFlags & 0x46L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.available
-                        viewAvailable = viewModel.isOpenNow();
+                        // read viewModel.openNow
+                        openNow = viewModel.isOpenNow();
                     }
                 if((dirtyFlags & 0x46L) != 0) {
-                    if(viewAvailable) {
-                            // When available, the 0x46 group reads the available-state resources.
+                    if(openNow) {
+                            // When open now, the 0x46 group reads the open-state resources.
                             // Otherwise it reads the other pair.
                             dirtyFlags |= 0x400000L;
                             dirtyFlags |= 0x4000000L;
@@ -259,9 +259,9 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                     }
                 }
 
-                    // background drawable and text color resources for the available / unavailable state
-                    iconBackground = getDrawableFromResource(iconImage, viewAvailable ? 2131165362 : 2131165361);
-                    accentTextColor = getColorFromResource(accentText, viewAvailable ? 2131034208 : 2131034206);
+                    // background drawable and text color resources for the open / closed state
+                    iconBackground = getDrawableFromResource(iconImage, openNow ? 2131165362 : 2131165361);
+                    accentTextColor = getColorFromResource(accentText, openNow ? 2131034208 : 2131034206);
             }
             if ((dirtyFlags & 0x42L) != 0) {
 
@@ -277,16 +277,16 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x52L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.detailMap
-                        detailMap = viewModel.getDistanceText();
+                        // read viewModel.distanceText
+                        distanceText = viewModel.getDistanceText();
                     }
 
-                    // read viewModel.detailMap == null
-                    detailMapIsNull = ((detailMap) == (null));
-                // Records whether detailMap is null, so the isEmpty call further down runs only on
+                    // read viewModel.distanceText == null
+                    distanceTextIsNull = ((distanceText) == (null));
+                // Records whether distanceText is null, so the isEmpty call further down runs only on
                 // a non-null value.
                 if((dirtyFlags & 0x52L) != 0) {
-                    if(detailMapIsNull) {
+                    if(distanceTextIsNull) {
                             dirtyFlags |= 0x10000000L;
                     }
                     else {
@@ -313,25 +313,25 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 // the four sections become GONE.
                 if (facilityGetValue != null) {
                     // read viewModel.facility.get().getDisplayName()
-                    facilityName = facilityGetValue.getDisplayName();
+                    facilityAddress = facilityGetValue.getDisplayName();
                     // read viewModel.facility.get().getPhone()
                     facilityPhone = facilityGetValue.getPhone();
                     // read viewModel.facility.get().getWebsite()
                     facilityWebsite = facilityGetValue.getWebsite();
                     // read viewModel.facility.get().getName()
-                    facilityType = facilityGetValue.getName();
+                    facilityName = facilityGetValue.getName();
                     // read viewModel.facility.get().getEmail()
-                    facilityExtra = facilityGetValue.getEmail();
+                    facilityEmail = facilityGetValue.getEmail();
                 }
 
-                    facilityNameIsNull = ((facilityName) == (null));
+                    facilityAddressIsNull = ((facilityAddress) == (null));
                     facilityPhoneIsNull = ((facilityPhone) == (null));
                     facilityWebsiteIsNull = ((facilityWebsite) == (null));
-                    facilityExtraIsNull = ((facilityExtra) == (null));
+                    facilityEmailIsNull = ((facilityEmail) == (null));
                 if((dirtyFlags & 0x43L) != 0) {
                     // A null string sets the "is null" bit and skips isEmpty. A non-null one sets
                     // the bit that allows the isEmpty call below.
-                    dirtyFlags |= facilityNameIsNull ? 0x100L : 0x80L;
+                    dirtyFlags |= facilityAddressIsNull ? 0x100L : 0x80L;
                 }
                 if((dirtyFlags & 0x43L) != 0) {
                     dirtyFlags |= facilityPhoneIsNull ? 0x1000L : 0x800L;
@@ -340,7 +340,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                     dirtyFlags |= facilityWebsiteIsNull ? 0x40000L : 0x20000L;
                 }
                 if((dirtyFlags & 0x43L) != 0) {
-                    dirtyFlags |= facilityExtraIsNull ? 0x10000L : 0x8000L;
+                    dirtyFlags |= facilityEmailIsNull ? 0x10000L : 0x8000L;
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -354,9 +354,9 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
 
         // Runs only when description was non-null in this pass.
         if ((dirtyFlags & 0x8000L) != 0) {
-                if (facilityExtra != null) {
+                if (facilityEmail != null) {
                     // read viewModel.facility.get().getEmail().isEmpty()
-                    facilityExtraIsEmpty = facilityExtra.isEmpty();
+                    facilityEmailIsEmpty = facilityEmail.isEmpty();
                 }
         }
         if ((dirtyFlags & 0x800L) != 0) {
@@ -366,9 +366,9 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x8000000L) != 0) {
-                if (detailMap != null) {
-                    // read viewModel.detailMap.isEmpty()
-                    detailMapIsEmpty = detailMap.isEmpty();
+                if (distanceText != null) {
+                    // read viewModel.distanceText.isEmpty()
+                    distanceTextIsEmpty = distanceText.isEmpty();
                 }
         }
         if ((dirtyFlags & 0x20000L) != 0) {
@@ -378,9 +378,9 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-                if (facilityName != null) {
+                if (facilityAddress != null) {
                     // read viewModel.facility.get().getDisplayName().isEmpty()
-                    facilityNameIsEmpty = facilityName.isEmpty();
+                    facilityAddressIsEmpty = facilityAddress.isEmpty();
                 }
         }
 
@@ -388,29 +388,29 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
         // facilityWebsiteIsEmpty becomes true, and hoursLayout is GONE.
         if ((dirtyFlags & 0x43L) != 0) {
                 // a missing value counts as empty
-                if (facilityNameIsNull) {
-                    facilityNameIsEmpty = true;
+                if (facilityAddressIsNull) {
+                    facilityAddressIsEmpty = true;
                 }
                 if (facilityPhoneIsNull) {
                     facilityPhoneIsEmpty = true;
                 }
-                if (facilityExtraIsNull) {
-                    facilityExtraIsEmpty = true;
+                if (facilityEmailIsNull) {
+                    facilityEmailIsEmpty = true;
                 }
                 if (facilityWebsiteIsNull) {
                     facilityWebsiteIsEmpty = true;
                 }
             if((dirtyFlags & 0x43L) != 0) {
-                // Name, city, description and website each drive one section's visibility:
-                // name→priceLayout, city→statusLayout, description→extraLayout,
+                // Address, phone, e-mail and website each drive one section's visibility:
+                // address→priceLayout, phone→statusLayout, e-mail→extraLayout,
                 // website→hoursLayout.
-                dirtyFlags |= facilityNameIsEmpty ? 0x1000000L : 0x800000L;
+                dirtyFlags |= facilityAddressIsEmpty ? 0x1000000L : 0x800000L;
             }
             if((dirtyFlags & 0x43L) != 0) {
                 dirtyFlags |= facilityPhoneIsEmpty ? 0x400L : 0x200L;
             }
             if((dirtyFlags & 0x43L) != 0) {
-                dirtyFlags |= facilityExtraIsEmpty ? 0x40000000L : 0x20000000L;
+                dirtyFlags |= facilityEmailIsEmpty ? 0x40000000L : 0x20000000L;
             }
             if((dirtyFlags & 0x43L) != 0) {
                 dirtyFlags |= facilityWebsiteIsEmpty ? 0x4000L : 0x2000L;
@@ -419,42 +419,42 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 // read viewModel.facility.get().getWebsite().isEmpty() ? View.GONE : View.VISIBLE
                 hoursVisibility = ((facilityWebsiteIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.facility.get().getDisplayName().isEmpty() ? View.GONE : View.VISIBLE
-                viewDetailsVisibility = ((facilityNameIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                viewDetailsVisibility = ((facilityAddressIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.facility.get().getEmail().isEmpty() ? View.GONE : View.VISIBLE
-                facilityExtraVisibility = ((facilityExtraIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                facilityEmailVisibility = ((facilityEmailIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.facility.get().getPhone().isEmpty() ? View.GONE : View.VISIBLE
                 statusVisibility = ((facilityPhoneIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x52L) != 0) {
-                // A null detailMap hides detailsLayout the same way an empty one does.
-                if (detailMapIsNull) {
-                    detailMapIsEmpty = true;
+                // A null distanceText hides detailsLayout the same way an empty one does.
+                if (distanceTextIsNull) {
+                    distanceTextIsEmpty = true;
                 }
             if((dirtyFlags & 0x52L) != 0) {
-                dirtyFlags |= detailMapIsEmpty ? 0x100000L : 0x80000L;
+                dirtyFlags |= distanceTextIsEmpty ? 0x100000L : 0x80000L;
             }
 
-                // read viewModel.detailMap.isEmpty() ? View.GONE : View.VISIBLE
-                viewDirectionsMapVisibility = ((detailMapIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                // read viewModel.distanceText.isEmpty() ? View.GONE : View.VISIBLE
+                distanceTextVisibility = ((distanceTextIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
 
         // Everything derived from the facility is applied together, so text and visibility never
         // come from different passes.
         if ((dirtyFlags & 0x43L) != 0) {
 
-                TextViewBindingAdapter.setText(this.titleText, facilityName);
-                TextViewBindingAdapter.setText(this.infoText, facilityExtra);
-                this.extraLayout.setVisibility(facilityExtraVisibility);
+                TextViewBindingAdapter.setText(this.titleText, facilityAddress);
+                TextViewBindingAdapter.setText(this.infoText, facilityEmail);
+                this.extraLayout.setVisibility(facilityEmailVisibility);
                 this.hoursLayout.setVisibility(hoursVisibility);
                 this.priceLayout.setVisibility(viewDetailsVisibility);
                 this.statusLayout.setVisibility(statusVisibility);
-                TextViewBindingAdapter.setText(this.typeText, facilityType);
+                TextViewBindingAdapter.setText(this.typeText, facilityName);
                 TextViewBindingAdapter.setText(this.linkText, facilityPhone);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-                TextViewBindingAdapter.setText(this.subtitleText, detailMap);
-                this.detailsLayout.setVisibility(viewDirectionsMapVisibility);
+                TextViewBindingAdapter.setText(this.subtitleText, distanceText);
+                this.detailsLayout.setVisibility(distanceTextVisibility);
         }
         // When the view model is null, the three listeners stay null and clicks are cleared from
         // these views.
@@ -464,7 +464,7 @@ public class ViewFacilityGeneralBinding extends ViewDataBinding {
                 this.linkText.setOnClickListener(viewModelCallListener);
                 this.actionText.setOnClickListener(viewModelShowWebsiteListener);
         }
-        // Background and text color always change together, both chosen by the same availability
+        // Background and text color always change together, both chosen by the same open-now
         // value.
         if ((dirtyFlags & 0x46L) != 0) {
 
