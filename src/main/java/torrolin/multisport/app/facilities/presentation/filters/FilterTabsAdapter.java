@@ -40,9 +40,8 @@ public class FilterTabsAdapter extends FragmentPagerAdapter {
                 return FilterAdditionalFragment.newInstance();
             case 0:
             default:
-                Fragment fragment = FilterCriteriaFragment.newInstance();
-                ((FilterCriteriaFragment) fragment).setDataLoadedListener(dataLoadedListener);
-                return fragment;
+                // instantiateItem hands it the listener, as it does a restored one.
+                return FilterCriteriaFragment.newInstance();
         }
     }
 
