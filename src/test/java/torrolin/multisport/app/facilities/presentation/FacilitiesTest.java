@@ -167,6 +167,30 @@ public class FacilitiesTest {
     }
 
     @Test
+    public void aPinWhoseDetailFailsLeavesTheNextTapWorking() throws Exception {
+        // Without opening hours, a tap on 111's pin loads its detail first.
+        TestSupport.serveChanged("facilities.json", json -> {
+            JsonObject data = new JsonParser().parse(json).getAsJsonObject();
+            data.getAsJsonArray("docs").get(10).getAsJsonObject().remove("open_hours_json_stringS");
+            return data.toString();
+        });
+        FacilitiesActivity activity = open(city(52.401, 21.302), category(1));
+        GoogleMap map = map(activity);
+        Marker pin = marker(map, "111");
+        // The detail answer holds no facility, so the first tap's request fails.
+        TestSupport.serveChanged("facilities.json", json -> json.replace("\"uid\": 111", "\"uid\": 112"));
+        map.performMarkerClick(pin);
+        TestSupport.waitFor(() -> server.getRequests().stream().anyMatch(r -> r.path.contains("uids[]=111")));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TestSupport.restoreData();
+        map.performMarkerClick(pin);
+        TestSupport.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MapDetailsBottomSheetDialogFragment));
+    }
+
+    @Test
     public void emptyAreaSaysSoAndMovingTheCameraReloads() {
         FacilitiesActivity activity = open(city(50.06, 19.94), category(1));
         assertTrue(resultIds(activity).isEmpty());

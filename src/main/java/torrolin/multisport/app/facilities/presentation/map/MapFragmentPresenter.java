@@ -7,6 +7,7 @@ import torrolin.multisport.ui.base.presenter.BaseRxPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -50,15 +51,16 @@ public class MapFragmentPresenter extends BaseRxPresenter<MapFragmentView, Facil
     public void attachView(MapFragmentView view) {
         super.attachView(view);
         subscribeToSearchResults(getView().getSearchResults());
-        // Each id becomes a GetFacilityDetail request, and its data goes to updateFacility. The
-        // subscription lasts from attachView to detachView.
+        // Each id becomes a GetFacilityDetail request, and its data goes to updateFacility. A failed
+        // request is dropped, so later ids still load. The subscription lasts from attachView to
+        // detachView.
         subscription = subject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .switchMap(id -> {
                     GetFacilityDetail.GetFacilityDetailRequest request =
                             new GetFacilityDetail.GetFacilityDetailRequest(id);
-                    return interactor.execute(request);
+                    return interactor.execute(request).onErrorResumeNext(Observable.empty());
                 })
                 .subscribe(result -> {
                     getView().updateFacility(result.getData());
