@@ -54,8 +54,11 @@ public class CardTypesRadioGroup extends RadioGroup {
     }
 
     public void setItems(List<CardType> items) {
-        // The list is kept by reference and every entry becomes a button.
+        // The list is kept by reference and every entry becomes a button, in place of any earlier
+        // ones and their checked id.
         cardTypes = items;
+        clearCheck();
+        removeAllViews();
         populateButtons();
     }
 

@@ -53,6 +53,10 @@ public class CardTypesTest {
         CardTypesActivity cardTypes = openCardTypes(intent);
         RadioGroup cards = cardTypes.findViewById(R.id.cardtypes_radio_group);
         assertEquals(1, cards.getCheckedRadioButtonId());
+        // Card types shown again (as the view state does) replace the buttons.
+        cardTypes.setData(cardTypes.getData());
+        assertEquals(3, cards.getChildCount());
+        assertTrue(((RadioButton) cards.getChildAt(0)).isChecked());
         RadioButton second = (RadioButton) cards.getChildAt(1);
         assertEquals("Active Plus", second.getText().toString());
         second.performClick();
