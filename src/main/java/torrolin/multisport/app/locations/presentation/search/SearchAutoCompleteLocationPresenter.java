@@ -38,9 +38,6 @@ public class SearchAutoCompleteLocationPresenter extends MvpBasePresenter<Search
      * Called in non-main thread
      */
     public SolidList<Location> loadTopLocations() {
-        if (isViewAttached()) {
-            getView().showLoading();
-        }
         // The volatile cache is read once without the lock and again inside it, so only one thread
         // loads top locations at a time.
         SolidList<Location> cache = cachedLocations;
@@ -50,6 +47,10 @@ public class SearchAutoCompleteLocationPresenter extends MvpBasePresenter<Search
                 cache = cachedLocations;
 
                 if (cache == null) {
+                    // Only a load shows the spinner; its end hides it. A cached list shows none.
+                    if (isViewAttached()) {
+                        getView().showLoading();
+                    }
                     List<Location> result = new ArrayList<>();
                     // Blocks the filtering thread until the use case completes. Errors go to
                     // onError and are then swallowed, leaving an empty result.

@@ -29,6 +29,8 @@ import torrolin.multisport.TestSupport;
 import torrolin.multisport.app.categories.domain.Category;
 import torrolin.multisport.app.facilities.presentation.FacilitiesActivity;
 import torrolin.multisport.app.locations.domain.Location;
+import torrolin.multisport.app.locations.presentation.search.SearchAutoCompleteLayout;
+import torrolin.multisport.app.locations.presentation.search.SearchAutoCompleteLocationPresenter;
 import torrolin.multisport.app.locations.presentation.search.SearchAutoCompleteTextView;
 import torrolin.multisport.app.main.presentation.dashboard.DashboardActivity;
 
@@ -83,7 +85,7 @@ public class SearchTabTest {
     }
 
     @Test
-    public void pickedPlaceAndCategoryOpenTheFacilities() {
+    public void pickedPlaceAndCategoryOpenTheFacilities() throws Exception {
         TestSupport.readyForDashboard(app);
         DashboardActivity activity = dashboard();
         ViewGroup grid = tiles(activity);
@@ -95,6 +97,13 @@ public class SearchTabTest {
         field.setText("");
         ListAdapter places = field.getAdapter();
         TestSupport.waitFor(() -> places.getCount() == 5);
+        // Loading the top places again takes the kept list and leaves no spinner showing.
+        SearchAutoCompleteLayout search = activity.findViewById(R.id.searchEditText);
+        Thread load = new Thread(((SearchAutoCompleteLocationPresenter) search.getPresenter())::loadTopLocations);
+        load.start();
+        load.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.search_autocomplete_progress).getVisibility());
         field.setText("kra");
         TestSupport.waitFor(() -> places.getCount() > 0 && "Kraków, Polska".equals(((Location) places.getItem(0)).getName()));
         field.getOnItemClickListener().onItemClick(null, null, 0, 0);
