@@ -5,7 +5,7 @@ import dagger.Subcomponent;
 /**
  * Per-screen subcomponent. It injects the fragment and supplies its presenter.
  */
-@Subcomponent
+@Subcomponent(modules = FavoritesModule.class)
 public interface FavoritesComponent {
 
     void inject(FavoritesFragment fragment);
